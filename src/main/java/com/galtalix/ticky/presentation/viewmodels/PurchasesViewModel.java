@@ -1,0 +1,81 @@
+package com.galtalix.ticky.presentation.viewmodels;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+
+import com.galtalix.ticky.presentation.Navigator;
+
+import io.reactivex.Completable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Inject;
+
+/**
+ * Purchase screen state. Prices and purchase flags are InAppViewModel's own observables, shared
+ * rather than copied.
+ */
+public class PurchasesViewModel extends ViewModel {
+
+  @Bindable public ObservableField<String>   removeAdsPrice  ;
+  @Bindable public ObservableField<String>   subscriptionPrice  ;
+  @Bindable public ObservableBoolean adsPurchased  ;
+  @Bindable public ObservableBoolean cloudSyncPurchased  ;
+  @Bindable public ObservableBoolean partying = new ObservableBoolean();
+
+  private Navigator      navigator;
+  private InAppViewModel inAppViewModel;
+
+  @Inject
+  PurchasesViewModel(Navigator navigator, InAppViewModel inAppViewModel) {
+    this.navigator = navigator;
+    this.inAppViewModel = inAppViewModel;
+
+    adsPurchased = inAppViewModel.adsPurchased;
+    cloudSyncPurchased = inAppViewModel.cloudSyncPurchased;
+    removeAdsPrice = inAppViewModel.removeAdsPrice;
+    subscriptionPrice = inAppViewModel.subscriptionPrice;
+
+  }
+
+  public void purchaseAds() {
+    inAppViewModel.purchaseAdRemoval(navigator.getActivity());
+    // The callback removes itself on the first change, so one purchase attempt triggers at most
+    // one celebration. Any change of the flag triggers it.
+    adsPurchased.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+      @Override
+      public void onPropertyChanged(Observable sender, int propertyId) {
+        adsPurchased.removeOnPropertyChangedCallback(this);
+        party();
+      }
+    });
+  }
+
+  public void purchaseCloudSync() {
+    inAppViewModel.purchaseCloudSync(navigator.getActivity());
+    cloudSyncPurchased.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+      @Override
+      public void onPropertyChanged(Observable sender, int propertyId) {
+        cloudSyncPurchased.removeOnPropertyChangedCallback(this);
+        party();
+      }
+    });
+  }
+
+  /**
+   * Shows the celebration, then closes the screen on the main thread after 3 seconds.
+   */
+  private void party() {
+    partying.set(true);
+    Completable.timer(3, TimeUnit.SECONDS)
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(navigator::close);
+  }
+
+  public void cancel() {
+    navigator.close();
+  }
+}
