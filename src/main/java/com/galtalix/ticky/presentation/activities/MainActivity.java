@@ -122,7 +122,7 @@ public class MainActivity extends BaseActivity {
         binding.setVm(viewModel);
         // Header items and receipt rows use different layouts. Each receipt row also gets the main
         // view model as an extra.
-        binding.setItemBinding(new OnItemBindClass<>()
+        binding.setItemBinding(new OnItemBindClass<ViewModel>()
                 .map(MainViewModel.class, 29, R.layout.list_receipts_header_cell)
                 .map(ReceiptViewModel.class, (itemBinding, position, item) -> itemBinding.clearExtras().set(18, R.layout.list_receipts_cell).bindExtra(12, viewModel)));
         // The menu is rebuilt whenever the receipt count changes, so the show-header item follows
