@@ -1,0 +1,65 @@
+package com.galtalix.ticky;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.galtalix.ticky.data.services.SyncService;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+import java.time.Duration;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Plays the part of the Android host that Robolectric leaves to the test: it starts the
+ * activities that a screen starts, and creates, starts and binds the app's SyncService.
+ */
+public final class Host {
+    private static ServiceController<SyncService> sync;
+
+    private Host() {
+    }
+
+    /** Creates the one SyncService that startService and bindService reach, for this test. */
+    public static SyncService syncService() {
+        Application app = RuntimeEnvironment.getApplication();
+        if (sync == null || sync.get().getApplication() != app) {
+            sync = Robolectric.buildService(SyncService.class).create();
+            shadowOf(app).setComponentNameAndServiceForBindService(
+                    new ComponentName(app, SyncService.class), sync.get().onBind(null));
+        }
+        return sync.get();
+    }
+
+    public static Activity launch(Intent intent) throws ClassNotFoundException {
+        syncService();
+        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                .asSubclass(Activity.class), intent).setup().get();
+    }
+
+    /** Launches the activity that {@code from} started last, or returns null when it started none. */
+    public static Activity next(Activity from) throws ClassNotFoundException {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        return intent == null ? null : launch(intent);
+    }
+
+    /** Runs the main looper for the given seconds, handing each startService of SyncService on. */
+    public static void run(int seconds) {
+        for (int i = 0; i < seconds * 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Intent started;
+            while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+                if (SyncService.class.getName().equals(started.getComponent().getClassName())) {
+                    syncService();
+                    sync.startCommand(0, i);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Firebase Authentication's GoogleAuthProvider.
+package com.google.firebase.auth;
+
+public class GoogleAuthProvider {
+
+    public static final String PROVIDER_ID = "google.com";
+
+    /**
+     * The id token is the one Google sign-in gives (a JWT whose payload carries email and name).
+     */
+    public static AuthCredential getCredential(String idToken, String accessToken) {
+        return new AuthCredential(PROVIDER_ID, idToken);
+    }
+}
