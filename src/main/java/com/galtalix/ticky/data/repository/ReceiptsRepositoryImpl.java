@@ -2,6 +2,7 @@ package com.galtalix.ticky.data.repository;
 
 import android.content.Context;
 
+import com.galtalix.ticky.data.broadcastreceivers.AlarmReceiver;
 import com.galtalix.ticky.data.db.ReceiptsTable;
 import com.galtalix.ticky.data.network.FirebaseWrapper;
 import com.galtalix.ticky.domain.repository.ReceiptsRepository;
@@ -68,11 +69,12 @@ public class ReceiptsRepositoryImpl implements ReceiptsRepository {
     }
 
     /**
-     * Saves on the device only; the caller marks the receipt dirty for the sync.
+     * Saves on the device only; the caller marks the receipt dirty for the sync. The reminder
+     * alarm is then armed for the earliest receipt to notify.
      */
     @Override
     public Completable saveReceipt(Receipt receipt) {
-        return receipt.save().ignoreElement();
+        return receipt.save().ignoreElement().doOnComplete(() -> AlarmReceiver.setTimer(context));
     }
 
     /**
