@@ -74,8 +74,9 @@ public class ReceiptsTable {
     }
 
     /**
-     * Inside one transaction, clean rows are dropped and the list is saved. Dirty rows survive. An
-     * empty list just removes every clean row.
+     * Inside one transaction, clean rows are dropped and the list is saved. Dirty rows survive,
+     * with their local changes kept over the list's copy. An empty list just removes every clean
+     * row.
      */
     public Completable updateFromList(List<Receipt> list) {
         return Completable.fromAction(() -> {
@@ -84,7 +85,10 @@ public class ReceiptsTable {
                         .from(Receipt.class)
                         .where(Receipt_Table.dirty.eq(false)).execute();
                 for (Receipt r : list) {
-                    r.save().blockingGet();
+                    // Only dirty rows are left, and the sync still has to upload them.
+                    if (SQLite.select().from(Receipt.class).where(Receipt_Table.id.eq(r.id)).querySingle() == null) {
+                        r.save().blockingGet();
+                    }
                 }
             });
         });
