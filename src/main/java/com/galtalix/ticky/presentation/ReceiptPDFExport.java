@@ -148,7 +148,10 @@ public class ReceiptPDFExport {
             File dir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
             if (dir != null) return dir;
         }
-        return new File(context.getFilesDir(), Environment.DIRECTORY_DOWNLOADS);
+        File dir = new File(context.getFilesDir(), Environment.DIRECTORY_DOWNLOADS);
+        // Unlike getExternalFilesDir, this folder is not made for us.
+        dir.mkdirs();
+        return dir;
     }
 
     public static Single<File> export(Context ctx, List<ReceiptViewModel> receipts) {
