@@ -48,12 +48,16 @@ public class StartDecisionTest {
                 + "\"displayName\":\"A\",\"providers\":[\"google.com\"]}]}");
         write(app, "database.json", "{\"tickets\":{\"u1\":{\"k1\":{\"id\":\"r1\",\"description\":\"Lamp\","
                 + "\"start_date\":1700000000000,\"end_date\":1800000000000}}}}");
-        main = (MainActivity) Host.launch(new Intent(app, MainActivity.class));
-        for (int i = 0; i < 50 && main.viewModel.items.size() < 2; i++) Host.run(1);
-        assertEquals(null, shadowOf(main).getNextStartedActivity());
+        MainActivity signedIn = (MainActivity) Host.launch(new Intent(app, MainActivity.class));
+        long end = System.currentTimeMillis() + 20_000;
+        while (signedIn.viewModel.items.size() < 2 && System.currentTimeMillis() < end) {
+            Host.run(1);
+            Thread.sleep(20);
+        }
+        assertEquals(null, shadowOf(signedIn).getNextStartedActivity());
         // The list header comes first, then the one receipt.
-        assertEquals(2, main.viewModel.items.size());
-        assertEquals("Lamp", ((ReceiptViewModel) main.viewModel.items.get(1)).getReceipt().description);
+        assertEquals(2, signedIn.viewModel.items.size());
+        assertEquals("Lamp", ((ReceiptViewModel) signedIn.viewModel.items.get(1)).getReceipt().description);
     }
 
     private static void write(Application app, String name, String json) throws Exception {

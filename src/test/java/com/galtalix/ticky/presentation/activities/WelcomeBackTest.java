@@ -1,0 +1,89 @@
+package com.galtalix.ticky.presentation.activities;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.galtalix.ticky.Host;
+import com.galtalix.ticky.pojo.User;
+import com.google.firebase.auth.FirebaseAuth;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class WelcomeBackTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void collisionOpensWelcomeBackWhoseSignInLinksTheSavedCredential() throws Exception {
+        File auth = new File(app.getFilesDir(), "firebase/auth.json");
+        assertTrue(auth.getParentFile().mkdirs());
+        Files.write(auth.toPath(), ("{\"users\":[{\"uid\":\"u1\",\"email\":\"a@b.example\",\"displayName\":\"A\","
+                + "\"providers\":[\"password\"]}]}").getBytes(StandardCharsets.UTF_8));
+        googleAccount("a@b.example");
+
+        Activity google = Host.launch(new Intent(app, ShadowGoogleLoginActivity.class));
+        Host.run(1);
+        IntentForResult toWelcome = started(google);
+        assertEquals(4, toWelcome.requestCode);
+        assertEquals("a@b.example", toWelcome.intent.getStringExtra("email"));
+        assertEquals("password", toWelcome.intent.getStringExtra("provider"));
+        assertNull(FirebaseAuth.getInstance().getCurrentUser());
+        assertFalse(google.isFinishing());
+
+        WelcomeBackActivity welcome = (WelcomeBackActivity) Host.launch(toWelcome.intent);
+        ViewGroup box = (ViewGroup) ((ViewGroup) ((ViewGroup) welcome.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        assertEquals("You already have an account as a@b.example. Sign in with Google to continue.",
+                ((TextView) box.getChildAt(0)).getText().toString());
+
+        // The welcome-back screen only offers Google, so the Google account picked there must be
+        // another one: the same one would collide again.
+        googleAccount("c@d.example");
+        box.getChildAt(1).performClick();
+        IntentForResult toGoogle = started(welcome);
+        Activity again = Host.launch(toGoogle.intent);
+        Host.run(1);
+        hand(welcome, toGoogle, again);
+        assertTrue(welcome.isFinishing());
+        hand(google, toWelcome, welcome);
+
+        assertTrue(google.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(google).getResultCode());
+        User user = shadowOf(google).getResultIntent().getParcelableExtra("login_result");
+        assertEquals("c@d.example", user.email);
+        assertEquals(user.id, FirebaseAuth.getInstance().getCurrentUser().getUid());
+    }
+
+    /** The activity that {@code from} started for a result last (taken off both of the host's lists). */
+    private static IntentForResult started(Activity from) {
+        shadowOf(from).getNextStartedActivity();
+        return shadowOf(from).getNextStartedActivityForResult();
+    }
+
+    /** Hands the finished activity's result back to the one that started it, and lets it work. */
+    private static void hand(Activity to, IntentForResult request, Activity finished) {
+        shadowOf(to).receiveResult(request.intent, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        Host.run(1);
+    }
+
+    private void googleAccount(String email) {
+        app.getSharedPreferences("google_sign_in", Context.MODE_PRIVATE).edit().putString("email", email).commit();
+    }
+}
