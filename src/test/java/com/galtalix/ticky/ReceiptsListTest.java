@@ -1,0 +1,205 @@
+package com.galtalix.ticky;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galtalix.ticky.pojo.Receipt;
+import com.galtalix.ticky.presentation.activities.MainActivity;
+import com.galtalix.ticky.presentation.viewmodels.MainViewModel;
+import com.galtalix.ticky.presentation.viewmodels.ReceiptViewModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.Calendar;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The receipts list on the device (jobs.md job 5 and 6). The static helpers seed the signed-in
+ * user, the flags and the stored receipts for the other receipt tests too.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReceiptsListTest {
+
+    static Context app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Signs user u1 in (Firebase's auth.json) and sets the tutorial and tour flags. */
+    static void signIn(boolean tourSeen) throws Exception {
+        File auth = new File(app().getFilesDir(), "firebase/auth.json");
+        auth.getParentFile().mkdirs();
+        Files.write(auth.toPath(), ("{\"currentUid\":\"u1\",\"users\":[{\"uid\":\"u1\",\"email\":\"a@b.example\","
+                + "\"displayName\":\"A\",\"providers\":[\"google.com\"]}]}").getBytes(StandardCharsets.UTF_8));
+        PreferenceManager.getDefaultSharedPreferences(app()).edit()
+                .putBoolean("tutorial_seen", true).putBoolean("tour_seen", tourSeen).commit();
+    }
+
+    /** A small picture file for a receipt photo. */
+    static String photo(String name) throws Exception {
+        File file = new File(app().getCacheDir(), name + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file.getAbsolutePath();
+    }
+
+    /** Stores a receipt not yet synced (dirty), so the reload with an empty server tree keeps it. */
+    static Receipt store(String id, String description, String categoryID, int startDay) throws Exception {
+        Calendar start = Calendar.getInstance();
+        start.clear();
+        start.set(2024, Calendar.MARCH, startDay);
+        Calendar end = (Calendar) start.clone();
+        end.add(Calendar.YEAR, 2);
+        Receipt receipt = new Receipt(id, null, photo(id), start, end, description, categoryID, false, 0L, false, false, false);
+        receipt.setStartDate(start);
+        receipt.setEndDate(end);
+        receipt.dirty = true;
+        assertTrue(receipt.save().blockingGet());
+        return receipt;
+    }
+
+    /**
+     * Launches MainActivity. Frames wait for the clock (paused Choreographer), or the empty screen's
+     * endless animations would run forever within one idle of the main looper.
+     */
+    static MainActivity launchMain() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        Host.syncService();
+        mainController = Robolectric.buildActivity(MainActivity.class, new Intent(app(), MainActivity.class)).setup();
+        return mainController.get();
+    }
+
+    /** The controller of the last MainActivity launched, to pause and resume it. */
+    static ActivityController<MainActivity> mainController;
+
+    /** Idles the main looper while io threads work, until the condition holds (5 s at most). */
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) return;
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(10);
+        }
+    }
+
+    static MainViewModel viewModel(MainActivity main) throws Exception {
+        Field field = MainActivity.class.getDeclaredField("viewModel");
+        field.setAccessible(true);
+        return (MainViewModel) field.get(main);
+    }
+
+    static void loaded(MainViewModel vm) throws InterruptedException {
+        waitFor(() -> !vm.loading.get() && !vm.items.isEmpty());
+    }
+
+    static ReceiptViewModel row(MainViewModel vm, int index) {
+        return (ReceiptViewModel) vm.items.get(index);
+    }
+
+    /** Puts receipts on the server tree of user u1 (Firebase's database.json), keyed k1, k2... */
+    static void onServer(Receipt... receipts) throws Exception {
+        StringBuilder tree = new StringBuilder("{\"tickets\":{\"u1\":{");
+        for (int i = 0; i < receipts.length; i++) {
+            Receipt r = receipts[i];
+            tree.append(i == 0 ? "" : ",").append("\"k").append(i + 1).append("\":{\"id\":\"").append(r.id)
+                    .append("\",\"photo\":\"").append(r.photoURL).append("\",\"description\":\"").append(r.description)
+                    .append("\",\"category_id\":\"").append(r.categoryID).append("\",\"start_date\":").append(r.startDateMillis)
+                    .append(",\"end_date\":").append(r.endDateMillis).append("}");
+        }
+        File database = new File(app().getFilesDir(), "firebase/database.json");
+        database.getParentFile().mkdirs();
+        Files.write(database.toPath(), tree.append("}}}").toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void storedReceiptsLoadUpToTheFreeLimitUnderAHeaderThatClosesAndComesBack() throws Exception {
+        signIn(true);
+        // r1 is stored clean in an older state; the server holds its newer one.
+        Receipt first = store("r1", "Old receipt 1", "1", 1);
+        first.dirty = false;
+        first.save().blockingGet();
+        first.description = "Receipt 1";
+        onServer(first);
+        for (int i = 2; i <= 11; i++) {
+            store("r" + i, "Receipt " + i, "1", i);
+        }
+        MainActivity main = launchMain();
+        MainViewModel vm = viewModel(main);
+        waitFor(() -> !vm.items.isEmpty() && vm.items.get(0) == vm && "Receipt 1".equals(row(vm, 1).name.get()));
+
+        // The header plus the first 10 rows: the 11th is beyond the free limit, and so is adding.
+        assertEquals(11, vm.items.size());
+        assertEquals("Receipt 10", row(vm, 10).name.get());
+        assertEquals(View.GONE, main.findViewById(R.id.fab).getVisibility());
+        RecyclerView list = main.findViewById(R.id.recycler_view);
+        list.scrollToPosition(0);
+        waitFor(() -> list.getLayoutManager().findViewByPosition(1) != null);
+        ViewGroup header = (ViewGroup) list.getLayoutManager().findViewByPosition(0);
+        assertTrue(texts(header).contains("10 of 10 receipts"));
+        ViewGroup data = list.getLayoutManager().findViewByPosition(1).findViewById(R.id.data);
+        assertTrue(texts(data).contains("Receipt 1\n"));
+        waitFor(() -> ((ImageView) data.getChildAt(0)).getDrawable() != null && row(vm, 1).category.get() != null);
+
+        header.getChildAt(1).performClick();
+        assertFalse(vm.items.contains(vm));
+        assertTrue(menu(main).findItem(R.id.action_show_header).isVisible());
+        shadowOf(main).clickMenuItem(R.id.action_show_header);
+        assertSame(vm, vm.items.get(0));
+    }
+
+    @Test
+    public void noReceiptsShowTheEmptyScreen() throws Exception {
+        signIn(true);
+        MainActivity main = launchMain();
+        waitFor(() -> main.findViewById(R.id.pig) != null);
+        assertEquals(View.VISIBLE, ((View) main.findViewById(R.id.pig).getParent()).getVisibility());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.fab).getVisibility());
+    }
+
+    /** The options menu, which AppCompat keeps in the toolbar. */
+    static Menu menu(Activity activity) throws InterruptedException {
+        waitFor(() -> true);
+        return ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu();
+    }
+
+    static String texts(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText().toString() + "\n";
+        StringBuilder all = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) all.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return all.toString();
+    }
+}
