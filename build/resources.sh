@@ -7,6 +7,8 @@ t=target
 rm -rf "$t/aar-unpacked" "$t/generated-sources/r" "$t/test-aar-classes"
 mkdir -p "$t/aar-unpacked" "$t/generated-sources/r" "$t/classes" "$t/test-aar-classes"
 res=(-S src/main/res)
+assets=()
+[ -d src/main/assets ] && assets=(-A src/main/assets)
 pkgs=(com.scanlibrary)
 for aar in "$t"/aar/*.aar; do
   d="$t/aar-unpacked/$(basename "$aar" .aar)"
@@ -25,9 +27,9 @@ for aar in "$t"/aar/*.aar; do
   # the support library's resources clash with AndroidX's: their R comes from the merged table
   case "$pkg" in android.support.*) continue;; esac
   [ -d "$d/res" ] && res+=(-S "$d/res")
+  # library assets (the date picker's font) are merged into the app's, as Android's build does
+  [ -d "$d/assets" ] && assets+=(-A "$d/assets")
 done
-assets=()
-[ -d src/main/assets ] && assets=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res[@]}" "${assets[@]}" \
   -I "$framework" --extra-packages "$(IFS=:; echo "${pkgs[*]}")" \
   -J "$t/generated-sources/r" -F "$t/resources.ap_"
