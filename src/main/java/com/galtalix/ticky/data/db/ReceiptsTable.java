@@ -84,7 +84,13 @@ public class ReceiptsTable {
                         .from(Receipt.class)
                         .where(Receipt_Table.dirty.eq(false)).execute();
                 for (Receipt r : list) {
-                    r.save().blockingGet();
+                    // The server copy of a dirty row waits until the sync has sent the change.
+                    if (SQLite.select()
+                            .from(Receipt.class)
+                            .where(Receipt_Table.id.eq(r.id))
+                            .and(Receipt_Table.dirty.eq(true)).querySingle() == null) {
+                        r.save().blockingGet();
+                    }
                 }
             });
         });
