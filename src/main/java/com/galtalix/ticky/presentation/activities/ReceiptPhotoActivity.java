@@ -43,12 +43,15 @@ public class ReceiptPhotoActivity extends BaseActivity {
                 .load(image)
                 .listener(new RequestListener<Bitmap>() {
                     @Override public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
-                        // On a cache miss the target is cleared and a normal load starts. The
+                        // On a cache miss the target is cleared and a normal load starts, posted
+                        // because Glide throws on loads started inside its callbacks. The
                         // transition is released at once instead of waiting for that load.
-                        GlideApp.with(ReceiptPhotoActivity.this).clear(binding.photoView);
-                        GlideApp.with(ReceiptPhotoActivity.this)
-                                .load(image)
-                                .into(binding.photoView);
+                        binding.photoView.post(() -> {
+                            GlideApp.with(ReceiptPhotoActivity.this).clear(binding.photoView);
+                            GlideApp.with(ReceiptPhotoActivity.this)
+                                    .load(image)
+                                    .into(binding.photoView);
+                        });
                         supportStartPostponedEnterTransition();
                         // Returning false lets Glide carry on with its default handling of the
                         // target.
