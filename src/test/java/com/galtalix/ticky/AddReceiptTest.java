@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.galtalix.ticky.pojo.Category;
 import com.galtalix.ticky.pojo.Receipt;
 import com.galtalix.ticky.presentation.activities.AddReceiptActivity;
 import com.galtalix.ticky.presentation.activities.CategoriesPickerActivity;
@@ -51,8 +52,6 @@ import static com.galtalix.ticky.ReceiptsListTest.signIn;
 import static com.galtalix.ticky.ReceiptsListTest.viewModel;
 import static com.galtalix.ticky.ReceiptsListTest.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -106,14 +105,15 @@ public class AddReceiptTest {
         return new File(((Uri) crop.intent.getParcelableExtra("image")).getPath());
     }
 
-    /** Chooses the category at the given row of CategoriesPickerActivity. */
-    static void pickCategory(AddReceiptActivity add, int index) throws Exception {
+    /** Chooses the category at the given row of CategoriesPickerActivity; returns its id. */
+    static String pickCategory(AddReceiptActivity add, int index) throws Exception {
         field(add, 2).performClick();
-        answerWith(add, shadowOf(add).getNextStartedActivityForResult(), CategoriesPickerActivity.class, picker -> {
+        CategoriesPickerActivity chosen = answerWith(add, shadowOf(add).getNextStartedActivityForResult(), CategoriesPickerActivity.class, picker -> {
             RecyclerView list = find(picker.getWindow().getDecorView(), RecyclerView.class);
             waitFor(() -> list.getChildCount() > index);
             list.getChildAt(index).performClick();
         });
+        return ((Category) shadowOf(chosen).getResultIntent().getParcelableExtra("category")).id;
     }
 
     @Test
@@ -140,7 +140,7 @@ public class AddReceiptTest {
         field(add, 1).performClick();
         pickDate(add, 2026, Calendar.MAY, 10);
 
-        pickCategory(add, 1);
+        String category = pickCategory(add, 1);
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         field(add, 3).performClick();
@@ -177,7 +177,7 @@ public class AddReceiptTest {
         assertEquals(2026, receipt.endDate.get(Calendar.YEAR));
         assertTrue(receipt.notifPhone && receipt.notifEmail);
         assertEquals(receipt.endDateMillis - 7 * 86400000L, receipt.notifTime);
-        assertNotNull(receipt.categoryID);
+        assertEquals(category, receipt.categoryID);
 
         mainController.pause().resume();
         waitFor(() -> vm.items.size() == 2 && "New TV".equals(row(vm, 1).name.get()));

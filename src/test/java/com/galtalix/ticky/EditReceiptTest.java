@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.galtalix.ticky.data.db.ReceiptsTable;
 import com.galtalix.ticky.pojo.Receipt;
 import com.galtalix.ticky.presentation.ViewBindings;
 import com.galtalix.ticky.presentation.activities.AddReceiptActivity;
@@ -29,7 +28,7 @@ import static com.galtalix.ticky.ReceiptsListTest.app;
 import static com.galtalix.ticky.ReceiptsListTest.launchMain;
 import static com.galtalix.ticky.ReceiptsListTest.mainController;
 import static com.galtalix.ticky.ReceiptsListTest.menu;
-import static com.galtalix.ticky.ReceiptsListTest.onServer;
+import static com.galtalix.ticky.ReceiptsListTest.synced;
 import static com.galtalix.ticky.ReceiptsListTest.row;
 import static com.galtalix.ticky.ReceiptsListTest.signIn;
 import static com.galtalix.ticky.ReceiptsListTest.store;
@@ -113,10 +112,7 @@ public class EditReceiptTest {
     public void aDeletedReceiptIsFlaggedThenLeavesTheList() throws Exception {
         signIn(true);
         // A synced receipt: clean on the device, on the server.
-        Receipt receipt = store("r1", "Old TV", "3", 5);
-        receipt.dirty = false;
-        receipt.save().blockingGet();
-        onServer(receipt);
+        synced(store("r1", "Old TV", "3", 5));
         MainActivity main = launchMain();
         MainViewModel vm = viewModel(main);
         waitFor(() -> vm.items.size() == 2 && "k1".equals(row(vm, 1).getReceipt().serverID));

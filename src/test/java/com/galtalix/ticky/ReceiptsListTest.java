@@ -39,7 +39,6 @@ import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -120,12 +119,17 @@ public class ReceiptsListTest {
         return (MainViewModel) field.get(main);
     }
 
-    static void loaded(MainViewModel vm) throws InterruptedException {
-        waitFor(() -> !vm.loading.get() && !vm.items.isEmpty());
-    }
-
     static ReceiptViewModel row(MainViewModel vm, int index) {
         return (ReceiptViewModel) vm.items.get(index);
+    }
+
+    /** Stores the receipts clean and puts them on the server: receipts that were synced. */
+    static void synced(Receipt... receipts) throws Exception {
+        for (Receipt receipt : receipts) {
+            receipt.dirty = false;
+            receipt.save().blockingGet();
+        }
+        onServer(receipts);
     }
 
     /** Puts receipts on the server tree of user u1 (Firebase's database.json), keyed k1, k2... */
