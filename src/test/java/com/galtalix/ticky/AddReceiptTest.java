@@ -160,8 +160,7 @@ public class AddReceiptTest {
         notifications.findViewById(R.id.email).performClick();
         notifications.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 
-        waitFor(() -> true);
-        assertEquals("Shop", field(add, 3).getText().toString());
+        waitFor(() -> "Shop".equals(field(add, 3).getText().toString()));
         save.performClick();
         waitFor(add::isFinishing);
 

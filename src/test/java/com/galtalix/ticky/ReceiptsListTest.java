@@ -166,14 +166,14 @@ public class ReceiptsListTest {
         // The header plus the first 10 rows: the 11th is beyond the free limit, and so is adding.
         assertEquals(11, vm.items.size());
         assertEquals("Receipt 10", row(vm, 10).name.get());
-        assertEquals(View.GONE, main.findViewById(R.id.fab).getVisibility());
+        waitFor(() -> main.findViewById(R.id.fab).getVisibility() == View.GONE);
         RecyclerView list = main.findViewById(R.id.recycler_view);
         list.scrollToPosition(0);
-        waitFor(() -> list.getLayoutManager().findViewByPosition(1) != null);
+        waitFor(() -> list.getLayoutManager().findViewByPosition(1) != null
+                && texts(list.getLayoutManager().findViewByPosition(0)).contains("10 of 10 receipts")
+                && texts(list.getLayoutManager().findViewByPosition(1)).contains("Receipt 1\n"));
         ViewGroup header = (ViewGroup) list.getLayoutManager().findViewByPosition(0);
-        assertTrue(texts(header).contains("10 of 10 receipts"));
         ViewGroup data = list.getLayoutManager().findViewByPosition(1).findViewById(R.id.data);
-        assertTrue(texts(data).contains("Receipt 1\n"));
         waitFor(() -> ((ImageView) data.getChildAt(0)).getDrawable() != null && row(vm, 1).category.get() != null);
 
         header.getChildAt(1).performClick();
@@ -187,9 +187,8 @@ public class ReceiptsListTest {
     public void noReceiptsShowTheEmptyScreen() throws Exception {
         signIn(true);
         MainActivity main = launchMain();
-        waitFor(() -> main.findViewById(R.id.pig) != null);
+        waitFor(() -> main.findViewById(R.id.pig) != null && main.findViewById(R.id.fab).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, ((View) main.findViewById(R.id.pig).getParent()).getVisibility());
-        assertEquals(View.VISIBLE, main.findViewById(R.id.fab).getVisibility());
     }
 
     /** The options menu, which AppCompat keeps in the toolbar. */
