@@ -42,15 +42,15 @@ import java.io.File;
 import java.util.Calendar;
 import java.util.List;
 
+import static com.galtalix.ticky.Host.signIn;
+import static com.galtalix.ticky.Host.waitFor;
 import static com.galtalix.ticky.ReceiptsListTest.app;
 import static com.galtalix.ticky.ReceiptsListTest.find;
 import static com.galtalix.ticky.ReceiptsListTest.launchMain;
 import static com.galtalix.ticky.ReceiptsListTest.mainController;
 import static com.galtalix.ticky.ReceiptsListTest.photo;
 import static com.galtalix.ticky.ReceiptsListTest.row;
-import static com.galtalix.ticky.ReceiptsListTest.signIn;
 import static com.galtalix.ticky.ReceiptsListTest.viewModel;
-import static com.galtalix.ticky.ReceiptsListTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

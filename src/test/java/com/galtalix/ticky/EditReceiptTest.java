@@ -1,7 +1,5 @@
 package com.galtalix.ticky;
 
-import android.view.View;
-
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Calendar;
 import java.util.List;
 
+import static com.galtalix.ticky.Host.signIn;
+import static com.galtalix.ticky.Host.waitFor;
 import static com.galtalix.ticky.AddReceiptTest.field;
 import static com.galtalix.ticky.AddReceiptTest.latestDialog;
 import static com.galtalix.ticky.ReceiptsListTest.app;
@@ -30,10 +30,8 @@ import static com.galtalix.ticky.ReceiptsListTest.mainController;
 import static com.galtalix.ticky.ReceiptsListTest.menu;
 import static com.galtalix.ticky.ReceiptsListTest.synced;
 import static com.galtalix.ticky.ReceiptsListTest.row;
-import static com.galtalix.ticky.ReceiptsListTest.signIn;
 import static com.galtalix.ticky.ReceiptsListTest.store;
 import static com.galtalix.ticky.ReceiptsListTest.viewModel;
-import static com.galtalix.ticky.ReceiptsListTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;

@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 
 import androidx.core.content.FileProvider;
 
@@ -14,15 +15,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
+import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Plays the part of the Android host that Robolectric leaves to the test: it starts the
- * activities that a screen starts, and creates, starts and binds the app's SyncService.
+ * activities that a screen starts, and creates, starts and binds the app's SyncService; and the
+ * signed-in user and the waiting that most tests share.
  */
 public final class Host {
     private static ServiceController<SyncService> sync;
@@ -69,6 +76,27 @@ public final class Host {
                     sync.startCommand(0, i);
                 }
             }
+        }
+    }
+
+    /** Signs user u1 in (Firebase's auth.json) and sets the tutorial and tour flags. */
+    public static void signIn(boolean tourSeen) throws Exception {
+        File auth = new File(RuntimeEnvironment.getApplication().getFilesDir(), "firebase/auth.json");
+        auth.getParentFile().mkdirs();
+        Files.write(auth.toPath(), ("{\"currentUid\":\"u1\",\"users\":[{\"uid\":\"u1\",\"email\":\"a@b.example\","
+                + "\"displayName\":\"A\",\"providers\":[\"google.com\"]}]}").getBytes(StandardCharsets.UTF_8));
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putBoolean("tutorial_seen", true).putBoolean("tour_seen", tourSeen).commit();
+    }
+
+    /** Idles the main looper while io threads work, until the condition holds (8 s at most). */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 8000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) return;
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(10);
         }
     }
 }

@@ -12,10 +12,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.galtalix.ticky.Host.signIn;
+import static com.galtalix.ticky.Host.waitFor;
 import static com.galtalix.ticky.ReceiptsListTest.app;
-import static com.galtalix.ticky.ReceiptsListTest.signIn;
 import static com.galtalix.ticky.ReceiptsListTest.store;
-import static com.galtalix.ticky.ReceiptsListTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

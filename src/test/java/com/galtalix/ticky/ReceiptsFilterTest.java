@@ -16,16 +16,16 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Calendar;
 
+import static com.galtalix.ticky.Host.signIn;
+import static com.galtalix.ticky.Host.waitFor;
 import static com.galtalix.ticky.AddReceiptTest.answerWith;
 import static com.galtalix.ticky.AddReceiptTest.pickDate;
 import static com.galtalix.ticky.ReceiptsListTest.launchMain;
 import static com.galtalix.ticky.ReceiptsListTest.mainController;
 import static com.galtalix.ticky.ReceiptsListTest.row;
-import static com.galtalix.ticky.ReceiptsListTest.signIn;
 import static com.galtalix.ticky.ReceiptsListTest.store;
 import static com.galtalix.ticky.ReceiptsListTest.synced;
 import static com.galtalix.ticky.ReceiptsListTest.viewModel;
-import static com.galtalix.ticky.ReceiptsListTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

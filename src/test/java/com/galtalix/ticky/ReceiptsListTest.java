@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,10 +31,10 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.Calendar;
-import java.util.function.BooleanSupplier;
 
+import static com.galtalix.ticky.Host.signIn;
+import static com.galtalix.ticky.Host.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -52,16 +50,6 @@ public class ReceiptsListTest {
 
     static Context app() {
         return RuntimeEnvironment.getApplication();
-    }
-
-    /** Signs user u1 in (Firebase's auth.json) and sets the tutorial and tour flags. */
-    static void signIn(boolean tourSeen) throws Exception {
-        File auth = new File(app().getFilesDir(), "firebase/auth.json");
-        auth.getParentFile().mkdirs();
-        Files.write(auth.toPath(), ("{\"currentUid\":\"u1\",\"users\":[{\"uid\":\"u1\",\"email\":\"a@b.example\","
-                + "\"displayName\":\"A\",\"providers\":[\"google.com\"]}]}").getBytes(StandardCharsets.UTF_8));
-        PreferenceManager.getDefaultSharedPreferences(app()).edit()
-                .putBoolean("tutorial_seen", true).putBoolean("tour_seen", tourSeen).commit();
     }
 
     /** A small picture file for a receipt photo. */
@@ -101,17 +89,6 @@ public class ReceiptsListTest {
 
     /** The controller of the last MainActivity launched, to pause and resume it. */
     static ActivityController<MainActivity> mainController;
-
-    /** Idles the main looper while io threads work, until the condition holds (5 s at most). */
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (condition.getAsBoolean()) return;
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(10);
-        }
-    }
 
     static MainViewModel viewModel(MainActivity main) throws Exception {
         Field field = MainActivity.class.getDeclaredField("viewModel");

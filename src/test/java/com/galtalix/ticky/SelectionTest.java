@@ -13,14 +13,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.galtalix.ticky.Host.signIn;
+import static com.galtalix.ticky.Host.waitFor;
 import static com.galtalix.ticky.ReceiptsListTest.find;
 import static com.galtalix.ticky.ReceiptsListTest.launchMain;
 import static com.galtalix.ticky.ReceiptsListTest.row;
-import static com.galtalix.ticky.ReceiptsListTest.signIn;
 import static com.galtalix.ticky.ReceiptsListTest.store;
 import static com.galtalix.ticky.ReceiptsListTest.viewModel;
-import static com.galtalix.ticky.ReceiptsListTest.waitFor;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;

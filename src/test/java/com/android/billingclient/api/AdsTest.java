@@ -2,7 +2,6 @@ package com.android.billingclient.api;
 
 import android.content.Context;
 import android.content.Intent;
-import android.preference.PreferenceManager;
 import android.view.ViewGroup;
 
 import com.galtalix.ticky.Host;
@@ -58,12 +57,8 @@ public class AdsTest {
     /** Opens the main screen for signed-in user u1, who has seen the tutorial and the tour and keeps one receipt. */
     private static ActivityController<MainActivity> signedInMainScreen() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        PreferenceManager.getDefaultSharedPreferences(app).edit()
-                .putBoolean("tutorial_seen", true).putBoolean("tour_seen", true).commit();
+        Host.signIn(true);
         File firebase = new File(app.getFilesDir(), "firebase");
-        firebase.mkdirs();
-        Files.write(new File(firebase, "auth.json").toPath(), ("{\"currentUid\":\"u1\",\"users\":[{\"uid\":\"u1\","
-                + "\"email\":\"a@b.example\",\"displayName\":\"A\",\"providers\":[\"google.com\"]}]}").getBytes(StandardCharsets.UTF_8));
         Files.write(new File(firebase, "database.json").toPath(), ("{\"tickets\":{\"u1\":{\"k1\":{\"id\":\"r1\","
                 + "\"description\":\"Receipt 1\",\"category_id\":\"1\",\"start_date\":1600000000000,\"end_date\":1700000000000}}}}")
                 .getBytes(StandardCharsets.UTF_8));

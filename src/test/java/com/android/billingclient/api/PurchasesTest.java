@@ -3,8 +3,6 @@ package com.android.billingclient.api;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -24,14 +22,11 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.Collections;
-import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 22: the header's buy area opens the purchases screen, which sells from the billing
@@ -81,19 +76,15 @@ public class PurchasesTest {
         assertEquals(View.GONE, ((View) priceButton(purchases, 1).getParent()).getVisibility());
         assertEquals(View.INVISIBLE, block(purchases, 0).getVisibility());
         assertEquals(View.VISIBLE, block(purchases, 1).getVisibility());
-        waitFor(purchases::isFinishing);
-        waitFor(() -> list(main).getAdapter().getItemCount() == 1 + RECEIPTS);
+        Host.waitFor(purchases::isFinishing);
+        Host.waitFor(() -> list(main).getAdapter().getItemCount() == 1 + RECEIPTS);
     }
 
     /** Signs user u1 in with RECEIPTS receipts on the server, past tutorial and tour, and opens the list. */
     private static MainActivity signedInListWithReceipts() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        PreferenceManager.getDefaultSharedPreferences(app).edit()
-                .putBoolean("tutorial_seen", true).putBoolean("tour_seen", true).commit();
+        Host.signIn(true);
         File firebase = new File(app.getFilesDir(), "firebase");
-        firebase.mkdirs();
-        write(new File(firebase, "auth.json"), "{\"currentUid\":\"u1\",\"users\":[{\"uid\":\"u1\","
-                + "\"email\":\"a@b.example\",\"displayName\":\"A\",\"providers\":[\"google.com\"]}]}");
         StringBuilder tickets = new StringBuilder();
         long day = 24L * 3600 * 1000;
         for (int i = 1; i <= RECEIPTS; i++) {
@@ -104,7 +95,7 @@ public class PurchasesTest {
         write(new File(firebase, "database.json"), "{\"tickets\":{\"u1\":{" + tickets + "}}}");
 
         MainActivity main = (MainActivity) Host.launch(new Intent(app, MainActivity.class));
-        waitFor(() -> list(main).getAdapter() != null && list(main).getAdapter().getItemCount() == 1 + 10);
+        Host.waitFor(() -> list(main).getAdapter() != null && list(main).getAdapter().getItemCount() == 1 + 10);
         return main;
     }
 
@@ -141,13 +132,4 @@ public class PurchasesTest {
         Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
     }
 
-    /** Runs the main looper until the condition holds, while background work goes on. */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 8000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-    }
 }

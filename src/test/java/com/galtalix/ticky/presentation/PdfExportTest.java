@@ -9,7 +9,6 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
@@ -37,10 +36,8 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -62,7 +59,7 @@ public class PdfExportTest {
         row(main, 3).performClick();
         main.findViewById(R.id.fab).performClick();
 
-        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Host.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         Intent chooser = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -112,12 +109,8 @@ public class PdfExportTest {
     /** Signs user u1 in with that many receipts (each with a photo) on the server and opens the list. */
     private static MainActivity signedInListWithReceipts(int count) throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        PreferenceManager.getDefaultSharedPreferences(app).edit()
-                .putBoolean("tutorial_seen", true).putBoolean("tour_seen", true).commit();
+        Host.signIn(true);
         File firebase = new File(app.getFilesDir(), "firebase");
-        firebase.mkdirs();
-        Files.write(new File(firebase, "auth.json").toPath(), ("{\"currentUid\":\"u1\",\"users\":[{\"uid\":\"u1\","
-                + "\"email\":\"a@b.example\",\"displayName\":\"A\",\"providers\":[\"google.com\"]}]}").getBytes(StandardCharsets.UTF_8));
         StringBuilder tickets = new StringBuilder();
         for (int i = 1; i <= count; i++) {
             File photo = new File(app.getFilesDir(), "photo" + i + ".png");
@@ -136,19 +129,9 @@ public class PdfExportTest {
 
         MainActivity main = (MainActivity) Host.launch(new Intent(app, MainActivity.class));
         RecyclerView list = main.findViewById(R.id.recycler_view);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1 + count
+        Host.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1 + count
                 && list.getLayoutManager().findViewByPosition(count) != null);
         return main;
-    }
-
-    /** Runs the main looper until the condition holds, while background work goes on. */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 8000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
     }
 
     /**

@@ -66,7 +66,7 @@ public class SyncServiceTest {
 
     @Test
     public void dirtyReceiptsAreUploadedAndDeletedOnesRemoved() throws Exception {
-        signIn();
+        Host.signIn(true);
         Receipt added = receipt("new");
         added.photoURL = photo().getPath();
         added.dirtyPhoto = true;
@@ -101,7 +101,7 @@ public class SyncServiceTest {
 
     @Test
     public void rowShowsSyncingAndRefusesEditUntilSynced() throws Exception {
-        signIn();
+        Host.signIn(true);
         Receipt receipt = receipt("mine");
         receipt.save().blockingGet();
         MainActivity main = (MainActivity) Host.launch(new Intent(app, MainActivity.class));
@@ -135,7 +135,7 @@ public class SyncServiceTest {
 
     @Test
     public void reloadReplacesCleanRowsWithTheServerOnesAndKeepsDirtyRows() throws Exception {
-        signIn();
+        Host.signIn(true);
         Receipt onServer = onServer(receipt("on server"), "kServer");
         Receipt stale = receipt("stale");
         stale.dirty = false;
@@ -173,12 +173,6 @@ public class SyncServiceTest {
         assertTrue(local(receipt.id).dirtyPhoto);
         assertFalse(new File(app.getFilesDir(), "firebase/database.json").exists());
         assertFalse(new File(app.getFilesDir(), "firebase/storage").exists());
-    }
-
-    private void signIn() {
-        write(new File(app.getFilesDir(), "firebase/auth.json"),
-                "{\"currentUid\":\"u1\",\"users\":[{\"uid\":\"u1\",\"email\":\"a@b.example\",\"displayName\":\"A\",\"providers\":[\"google.com\"]}]}");
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("tutorial_seen", true).putBoolean("tour_seen", true).commit();
     }
 
     /** A dirty receipt, as the add screen saves it. */
