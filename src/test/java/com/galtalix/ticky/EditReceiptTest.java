@@ -130,10 +130,7 @@ public class EditReceiptTest {
         // Back on the list the app reloads and starts the sync, which removes it everywhere; the
         // next return to the list no longer shows it.
         mainController.pause().resume();
-        waitFor(() -> {
-            Host.run(1);
-            return ((AndroidApplication) app()).getApplicationComponent().receiptsRepository().toDelete().blockingGet().isEmpty();
-        });
+        Host.runUntil(() -> ((AndroidApplication) app()).getApplicationComponent().receiptsRepository().toDelete().blockingGet().isEmpty());
         mainController.pause().resume();
         waitFor(() -> vm.items.size() == 1 && vm.items.get(0) == vm);
     }

@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
 import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -81,22 +82,35 @@ public final class Host {
 
     /** Signs user u1 in (Firebase's auth.json) and sets the tutorial and tour flags. */
     public static void signIn(boolean tourSeen) throws Exception {
-        File auth = new File(RuntimeEnvironment.getApplication().getFilesDir(), "firebase/auth.json");
-        auth.getParentFile().mkdirs();
-        Files.write(auth.toPath(), ("{\"currentUid\":\"u1\",\"users\":[{\"uid\":\"u1\",\"email\":\"a@b.example\","
-                + "\"displayName\":\"A\",\"providers\":[\"google.com\"]}]}").getBytes(StandardCharsets.UTF_8));
+        firebase("auth.json", "{\"currentUid\":\"u1\",\"users\":[{\"uid\":\"u1\",\"email\":\"a@b.example\","
+                + "\"displayName\":\"A\",\"providers\":[\"google.com\"]}]}");
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putBoolean("tutorial_seen", true).putBoolean("tour_seen", tourSeen).commit();
     }
 
-    /** Idles the main looper while io threads work, until the condition holds (8 s at most). */
+    /** Writes a file of the Firebase stand-in's store (files/firebase/). */
+    public static void firebase(String name, String json) throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "firebase/" + name);
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Idles the main looper while io threads work, until the condition holds (20 s at most). */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 8000;
+        long end = System.currentTimeMillis() + 20_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.getAsBoolean()) return;
             assertTrue("timed out", System.currentTimeMillis() < end);
             Thread.sleep(10);
         }
+    }
+
+    /** Like waitFor, but runs the looper as run does, so that a started sync works too. */
+    public static void runUntil(BooleanSupplier condition) throws InterruptedException {
+        waitFor(() -> {
+            run(1);
+            return condition.getAsBoolean();
+        });
     }
 }

@@ -29,8 +29,6 @@ import org.robolectric.shadows.ShadowChoreographer;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Calendar;
 
 import static com.galtalix.ticky.Host.signIn;
@@ -119,9 +117,7 @@ public class ReceiptsListTest {
                     .append("\",\"category_id\":\"").append(r.categoryID).append("\",\"start_date\":").append(r.startDateMillis)
                     .append(",\"end_date\":").append(r.endDateMillis).append("}");
         }
-        File database = new File(app().getFilesDir(), "firebase/database.json");
-        database.getParentFile().mkdirs();
-        Files.write(database.toPath(), tree.append("}}}").toString().getBytes(StandardCharsets.UTF_8));
+        Host.firebase("database.json", tree.append("}}}").toString());
     }
 
     @Test

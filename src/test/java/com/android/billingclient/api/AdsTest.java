@@ -17,10 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -58,10 +54,8 @@ public class AdsTest {
     private static ActivityController<MainActivity> signedInMainScreen() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         Host.signIn(true);
-        File firebase = new File(app.getFilesDir(), "firebase");
-        Files.write(new File(firebase, "database.json").toPath(), ("{\"tickets\":{\"u1\":{\"k1\":{\"id\":\"r1\","
-                + "\"description\":\"Receipt 1\",\"category_id\":\"1\",\"start_date\":1600000000000,\"end_date\":1700000000000}}}}")
-                .getBytes(StandardCharsets.UTF_8));
+        Host.firebase("database.json", "{\"tickets\":{\"u1\":{\"k1\":{\"id\":\"r1\","
+                + "\"description\":\"Receipt 1\",\"category_id\":\"1\",\"start_date\":1600000000000,\"end_date\":1700000000000}}}}");
         Host.syncService();
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
         Host.run(2);

@@ -19,9 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
@@ -84,7 +81,6 @@ public class PurchasesTest {
     private static MainActivity signedInListWithReceipts() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         Host.signIn(true);
-        File firebase = new File(app.getFilesDir(), "firebase");
         StringBuilder tickets = new StringBuilder();
         long day = 24L * 3600 * 1000;
         for (int i = 1; i <= RECEIPTS; i++) {
@@ -92,7 +88,7 @@ public class PurchasesTest {
             tickets.append(String.format("\"k%02d\":{\"id\":\"r%02d\",\"description\":\"Receipt %d\",\"category_id\":\"1\","
                     + "\"start_date\":%d,\"end_date\":%d}", i, i, i, 1_600_000_000_000L, 1_600_000_000_000L + 400 * day));
         }
-        write(new File(firebase, "database.json"), "{\"tickets\":{\"u1\":{" + tickets + "}}}");
+        Host.firebase("database.json", "{\"tickets\":{\"u1\":{" + tickets + "}}}");
 
         MainActivity main = (MainActivity) Host.launch(new Intent(app, MainActivity.class));
         Host.waitFor(() -> list(main).getAdapter() != null && list(main).getAdapter().getItemCount() == 1 + 10);
@@ -127,9 +123,4 @@ public class PurchasesTest {
     private static Button priceButton(Activity purchases, int product) {
         return (Button) ((ViewGroup) ((ViewGroup) block(purchases, 0)).getChildAt(product)).getChildAt(1);
     }
-
-    private static void write(File file, String text) throws Exception {
-        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
-    }
-
 }

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.galtalix.ticky.AndroidApplication;
+import com.galtalix.ticky.Host;
 import com.galtalix.ticky.data.broadcastreceivers.AlarmReceiver;
 import com.galtalix.ticky.data.services.MailingService;
 import com.galtalix.ticky.domain.interactor.SaveReceiptUseCase;
@@ -26,9 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Calendar;
 import java.util.List;
 import java.util.UUID;
@@ -97,10 +95,8 @@ public class ReminderTest {
 
     @Test
     public void reminderByPushAndEmailIsPostedAndReachesTheMailgunServer() throws Exception {
-        File auth = new File(app.getFilesDir(), "firebase/auth.json");
-        auth.getParentFile().mkdirs();
-        Files.write(auth.toPath(), ("{\"currentUid\":\"u1\",\"users\":[{\"uid\":\"u1\",\"email\":\"a@b.example\","
-                + "\"displayName\":\"A\",\"providers\":[\"password\"]}]}").getBytes(StandardCharsets.UTF_8));
+        Host.firebase("auth.json", "{\"currentUid\":\"u1\",\"users\":[{\"uid\":\"u1\",\"email\":\"a@b.example\","
+                + "\"displayName\":\"A\",\"providers\":[\"password\"]}]}");
         save("Fridge", System.currentTimeMillis() + 3 * DAY, true, true);
 
         fireAlarm();

@@ -110,7 +110,6 @@ public class PdfExportTest {
     private static MainActivity signedInListWithReceipts(int count) throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         Host.signIn(true);
-        File firebase = new File(app.getFilesDir(), "firebase");
         StringBuilder tickets = new StringBuilder();
         for (int i = 1; i <= count; i++) {
             File photo = new File(app.getFilesDir(), "photo" + i + ".png");
@@ -124,8 +123,7 @@ public class PdfExportTest {
                     + "\"place_name\":\"Shop %d\",\"photo\":\"%s\",\"start_date\":1600000000000,\"end_date\":1700000000000}",
                     i, i, i, i, Uri.fromFile(photo)));
         }
-        Files.write(new File(firebase, "database.json").toPath(),
-                ("{\"tickets\":{\"u1\":{" + tickets + "}}}").getBytes(StandardCharsets.UTF_8));
+        Host.firebase("database.json", "{\"tickets\":{\"u1\":{" + tickets + "}}}");
 
         MainActivity main = (MainActivity) Host.launch(new Intent(app, MainActivity.class));
         RecyclerView list = main.findViewById(R.id.recycler_view);

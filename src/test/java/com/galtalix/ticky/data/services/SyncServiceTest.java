@@ -40,13 +40,12 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.UUID;
-import java.util.function.BooleanSupplier;
 
+import static com.galtalix.ticky.Host.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -79,7 +78,7 @@ public class SyncServiceTest {
         removed.save().blockingGet();
 
         Host.launch(new Intent(app, MainActivity.class));
-        waitFor(() -> !local(added.id).dirty && !local(edited.id).dirty && local(removed.id) == null, true);
+        Host.runUntil(() -> !local(added.id).dirty && !local(edited.id).dirty && local(removed.id) == null);
 
         JsonObject tickets = tickets();
         assertEquals(2, tickets.size());
@@ -106,7 +105,7 @@ public class SyncServiceTest {
         receipt.save().blockingGet();
         MainActivity main = (MainActivity) Host.launch(new Intent(app, MainActivity.class));
         RecyclerView list = main.findViewById(R.id.recycler_view);
-        waitFor(() -> shown(list, receipt.id) != null, false);
+        waitFor(() -> shown(list, receipt.id) != null);
         ReceiptViewModel row = row(list, receipt.id);
         assertFalse(row.syncing.get());
 
@@ -127,7 +126,7 @@ public class SyncServiceTest {
         assertTrue(shows(refusal.getWindow().getDecorView(), main.getString(R.string.main_cannot_edit_while_syncing)));
         assertNull(shadowOf(main).getNextStartedActivity());
 
-        waitFor(() -> !row.syncing.get(), false);
+        waitFor(() -> !row.syncing.get());
         assertFalse(local(receipt.id).dirty);
         assertEquals(local(receipt.id).serverID, tickets().keySet().iterator().next());
         assertEquals(View.GONE, shown(list, receipt.id).findViewById(R.id.sync).getVisibility());
@@ -147,7 +146,7 @@ public class SyncServiceTest {
         MainActivity main = (MainActivity) Host.launch(new Intent(app, MainActivity.class));
         RecyclerView list = main.findViewById(R.id.recycler_view);
         // The sync is never started here.
-        waitFor(() -> row(list, onServer.id) != null, false);
+        waitFor(() -> row(list, onServer.id) != null);
 
         assertFalse(local(onServer.id).dirty);
         assertEquals("kServer", local(onServer.id).serverID);
@@ -167,7 +166,7 @@ public class SyncServiceTest {
         receipt.save().blockingGet();
 
         Host.launch(new Intent(app, MainActivity.class));
-        waitFor(() -> shadowOf(Host.syncService()).isStoppedBySelf(), true);
+        Host.runUntil(() -> shadowOf(Host.syncService()).isStoppedBySelf());
 
         assertTrue(local(receipt.id).dirty);
         assertTrue(local(receipt.id).dirtyPhoto);
@@ -251,31 +250,5 @@ public class SyncServiceTest {
             }
         }
         return false;
-    }
-
-    /**
-     * Runs the main looper until the condition holds, for at most 5 s; withSync hands the
-     * startService of SyncService on (Host.run), otherwise the sync is left unstarted.
-     */
-    private static void waitFor(BooleanSupplier condition, boolean withSync) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 5000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline);
-            if (withSync) {
-                Host.run(1);
-            } else {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            }
-            Thread.sleep(20);
-        }
-    }
-
-    private static void write(File file, String text) {
-        file.getParentFile().mkdirs();
-        try {
-            Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
-        } catch (IOException e) {
-            throw new java.io.UncheckedIOException(e);
-        }
     }
 }

@@ -33,7 +33,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -51,9 +50,9 @@ public class LoginTest {
         PreferenceManager.getDefaultSharedPreferences(app).edit()
                 .putBoolean("tutorial_seen", true).putBoolean("tour_seen", true).commit();
         googleAccount("a@b.example");
-        write("auth.json", "{\"users\":[{\"uid\":\"u1\",\"email\":\"a@b.example\",\"displayName\":\"A\","
+        Host.firebase("auth.json", "{\"users\":[{\"uid\":\"u1\",\"email\":\"a@b.example\",\"displayName\":\"A\","
                 + "\"providers\":[\"google.com\"]}]}");
-        write("database.json", "{\"tickets\":{\"u1\":{\"k1\":{\"id\":\"r1\",\"description\":\"Lamp\","
+        Host.firebase("database.json", "{\"tickets\":{\"u1\":{\"k1\":{\"id\":\"r1\",\"description\":\"Lamp\","
                 + "\"start_date\":1700000000000,\"end_date\":1800000000000}}}}");
 
         Host.syncService();
@@ -81,9 +80,9 @@ public class LoginTest {
         assertTrue(pager.isFinishing());
         hand(login, toPager, pager);
         assertTrue(login.isFinishing());
-        hand(main, toLogin, login);
+        shadowOf(main).receiveResult(toLogin.intent, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
         mainScreen.resume();
-        await(() -> main.viewModel.items.size() == 2);
+        Host.runUntil(() -> main.viewModel.items.size() == 2);
 
         JsonObject stored = JsonParser.parseString(read("database.json")).getAsJsonObject()
                 .getAsJsonObject("users").getAsJsonObject("u1");
@@ -110,7 +109,7 @@ public class LoginTest {
         assertFalse(pager.isFinishing());
 
         // A signed-in user whose save fails is signed out again.
-        write("database.json", "[]");
+        Host.firebase("database.json", "[]");
         googleButton(pages).performClick();
         toGoogle = started(pager);
         Activity google = Host.launch(toGoogle.intent);
@@ -158,34 +157,20 @@ public class LoginTest {
     }
 
     /** The activity that {@code from} started for a result last (taken off both of the host's lists). */
-    private static IntentForResult started(Activity from) {
+    static IntentForResult started(Activity from) {
         shadowOf(from).getNextStartedActivity();
         return shadowOf(from).getNextStartedActivityForResult();
     }
 
-    /** Hands the finished activity's result back to the one that started it, and lets it work. */
-    private static void hand(Activity to, IntentForResult request, Activity finished) throws InterruptedException {
+    /** Hands the finished activity's result back to the one that started it, and lets it close or show its error. */
+    static void hand(Activity to, IntentForResult request, Activity finished) throws InterruptedException {
         shadowOf(to).receiveResult(request.intent, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
-        await(() -> to.isFinishing() || ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Host.runUntil(() -> to.isFinishing() || ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** Runs the main looper until the condition holds (Rx work on io threads takes real time). */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            Host.run(1);
-            Thread.sleep(20);
-        }
-    }
-
-    private void googleAccount(String email) {
-        app.getSharedPreferences("google_sign_in", Context.MODE_PRIVATE).edit().putString("email", email).commit();
-    }
-
-    private void write(String name, String json) throws Exception {
-        File file = new File(app.getFilesDir(), "firebase/" + name);
-        assertTrue(file.getParentFile().isDirectory() || file.getParentFile().mkdirs());
-        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
+    /** Sets the Google account that the sign-in stand-in answers with. */
+    static void googleAccount(String email) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("google_sign_in", Context.MODE_PRIVATE).edit().putString("email", email).commit();
     }
 
     private String read(String name) throws Exception {

@@ -2,7 +2,6 @@ package com.galtalix.ticky.presentation.activities;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,10 +16,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-
+import static com.galtalix.ticky.presentation.activities.LoginTest.googleAccount;
+import static com.galtalix.ticky.presentation.activities.LoginTest.hand;
+import static com.galtalix.ticky.presentation.activities.LoginTest.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -33,10 +31,8 @@ public class WelcomeBackTest {
 
     @Test
     public void collisionOpensWelcomeBackWhoseSignInLinksTheSavedCredential() throws Exception {
-        File auth = new File(app.getFilesDir(), "firebase/auth.json");
-        assertTrue(auth.getParentFile().mkdirs());
-        Files.write(auth.toPath(), ("{\"users\":[{\"uid\":\"u1\",\"email\":\"a@b.example\",\"displayName\":\"A\","
-                + "\"providers\":[\"password\"]}]}").getBytes(StandardCharsets.UTF_8));
+        Host.firebase("auth.json", "{\"users\":[{\"uid\":\"u1\",\"email\":\"a@b.example\",\"displayName\":\"A\","
+                + "\"providers\":[\"password\"]}]}");
         googleAccount("a@b.example");
 
         Activity google = Host.launch(new Intent(app, ShadowGoogleLoginActivity.class));
@@ -69,21 +65,5 @@ public class WelcomeBackTest {
         User user = shadowOf(google).getResultIntent().getParcelableExtra("login_result");
         assertEquals("c@d.example", user.email);
         assertEquals(user.id, FirebaseAuth.getInstance().getCurrentUser().getUid());
-    }
-
-    /** The activity that {@code from} started for a result last (taken off both of the host's lists). */
-    private static IntentForResult started(Activity from) {
-        shadowOf(from).getNextStartedActivity();
-        return shadowOf(from).getNextStartedActivityForResult();
-    }
-
-    /** Hands the finished activity's result back to the one that started it, and lets it work. */
-    private static void hand(Activity to, IntentForResult request, Activity finished) {
-        shadowOf(to).receiveResult(request.intent, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
-        Host.run(1);
-    }
-
-    private void googleAccount(String email) {
-        app.getSharedPreferences("google_sign_in", Context.MODE_PRIVATE).edit().putString("email", email).commit();
     }
 }
