@@ -7,8 +7,7 @@ t=target
 rm -rf "$t/aar-unpacked" "$t/generated-sources/r" "$t/test-aar-classes"
 mkdir -p "$t/aar-unpacked" "$t/generated-sources/r" "$t/classes" "$t/test-aar-classes"
 res=(-S src/main/res)
-assets=()
-[ -d src/main/assets ] && assets=(-A src/main/assets)
+assets=(-A src/main/assets)
 pkgs=(com.scanlibrary)
 for aar in "$t"/aar/*.aar; do
   d="$t/aar-unpacked/$(basename "$aar" .aar)"

@@ -27,17 +27,6 @@ final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
   }
 
   @Override
-  public void registerComponents(@NonNull Context context, @NonNull Glide glide,
-      @NonNull Registry registry) {
-    appGlideModule.registerComponents(context, glide, registry);
-  }
-
-  @Override
-  public boolean isManifestParsingEnabled() {
-    return appGlideModule.isManifestParsingEnabled();
-  }
-
-  @Override
   @NonNull
   public Set<Class<?>> getExcludedModuleClasses() {
     return Collections.emptySet();

@@ -1,7 +1,6 @@
 package com.galtalix.ticky.presentation;
 
 import android.app.Activity;
-import android.content.Context;
 import android.view.ViewGroup;
 
 import com.google.android.gms.ads.AdView;
@@ -13,13 +12,6 @@ import com.google.android.gms.ads.AdView;
 public class AdHelper {
 
     private AdView adView;
-
-    /**
-     * The ad service needs no set-up with the application context; each banner is built on the
-     * activity that shows it.
-     */
-    public AdHelper(Context context) {
-    }
 
     /**
      * Adds the banner to the container. Calling it again while the banner is already there does

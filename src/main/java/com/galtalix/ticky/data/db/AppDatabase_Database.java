@@ -22,11 +22,11 @@ public final class AppDatabase_Database extends DatabaseDefinition {
     @Override
     public final String getDatabaseName() {
         // The file on disk is this name plus ".db".
-        return "ticky";
+        return AppDatabase.NAME;
     }
 
     @Override
     public final int getDatabaseVersion() {
-        return 1;
+        return AppDatabase.VERSION;
     }
 }

@@ -7,7 +7,6 @@ import android.os.IBinder;
 import android.util.Log;
 
 import com.galtalix.ticky.AndroidApplication;
-import com.galtalix.ticky.di.components.ApplicationComponent;
 import com.galtalix.ticky.domain.repository.ReceiptsRepository;
 import com.galtalix.ticky.pojo.Receipt;
 
@@ -85,8 +84,7 @@ public class SyncService extends Service {
     }
 
     private void sync() {
-        ApplicationComponent applicationComponent = ((AndroidApplication) getApplication()).getApplicationComponent();
-        syncDisposable = applicationComponent.usersRepository().getLoggedUser()
+        syncDisposable = ((AndroidApplication) getApplication()).getApplicationComponent().usersRepository().getLoggedUser()
                 .flatMapCompletable(user -> receiptsRepository.toDelete()
                         .flattenAsObservable(receipts -> receipts)
                         .concatMapCompletable(this::delete)

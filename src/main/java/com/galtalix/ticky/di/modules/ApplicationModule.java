@@ -140,6 +140,6 @@ public class ApplicationModule {
 
     @Provides @Singleton
     protected AdHelper provideAdHelper(Context context) {
-        return new AdHelper(context);
+        return new AdHelper();
     }
 }

@@ -33,11 +33,8 @@ public class ParallaxPageTransformer implements ViewPager.PageTransformer {
         }
         int pageWidth = page.getWidth();
         for (ParallaxTransformInformation info : viewsToParallax) {
-            View view = page.findViewById(info.viewId);
-            if (view != null) {
-                float factor = position > 0 ? info.parallaxEnterEffect : info.parallaxExitEffect;
-                view.setTranslationX(position * pageWidth / factor);
-            }
+            float factor = position > 0 ? info.parallaxEnterEffect : info.parallaxExitEffect;
+            page.findViewById(info.viewId).setTranslationX(position * pageWidth / factor);
         }
     }
 
