@@ -36,7 +36,7 @@ public class RxPermissions {
             List<String> toRequest = new ArrayList<>();
             for (String permission : permissions) {
                 if (isGranted(permission)) {
-                    results.add(Observable.just(new Permission(permission, true, false)));
+                    results.add(Observable.just(new Permission(true, false)));
                 } else {
                     toRequest.add(permission);
                 }

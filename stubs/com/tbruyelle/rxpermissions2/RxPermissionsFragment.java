@@ -38,7 +38,7 @@ public class RxPermissionsFragment extends Fragment {
             PublishSubject<Permission> subject = pending.remove(permissions[i]);
             if (subject == null) continue;
             boolean granted = grantResults[i] == PackageManager.PERMISSION_GRANTED;
-            subject.onNext(new Permission(permissions[i], granted,
+            subject.onNext(new Permission(granted,
                     !granted && shouldShowRequestPermissionRationale(permissions[i])));
             subject.onComplete();
         }

@@ -11,10 +11,6 @@ import android.view.View;
 public class MaterialSquareLoading extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public MaterialSquareLoading(Context context) {
-        this(context, null);
-    }
-
     public MaterialSquareLoading(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setColor(0xFF3F51B5);

@@ -1,30 +1,24 @@
-// Stand-in for Play Billing 2.x's BillingFlowParams: the product a purchase flow is for.
+// Stand-in for Play Billing 2.x's BillingFlowParams: the product a purchase flow is for, which the
+// stand-in's flow, ending unpaid for every product, does not read.
 package com.android.billingclient.api;
 
 public class BillingFlowParams {
-    final SkuDetails skuDetails;
-
-    private BillingFlowParams(SkuDetails skuDetails) {
-        this.skuDetails = skuDetails;
-    }
 
     public static Builder newBuilder() {
         return new Builder();
     }
 
     public static final class Builder {
-        private SkuDetails skuDetails;
 
         private Builder() {
         }
 
         public Builder setSkuDetails(SkuDetails skuDetails) {
-            this.skuDetails = skuDetails;
             return this;
         }
 
         public BillingFlowParams build() {
-            return new BillingFlowParams(skuDetails);
+            return new BillingFlowParams();
         }
     }
 }

@@ -4,6 +4,6 @@ package com.google.firebase.database;
 public interface Logger {
 
     enum Level {
-        DEBUG, INFO, WARN, ERROR, NONE
+        DEBUG, INFO, NONE
     }
 }

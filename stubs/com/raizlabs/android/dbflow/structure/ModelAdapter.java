@@ -73,17 +73,4 @@ public abstract class ModelAdapter<T> {
             statement.close();
         }
     }
-
-    /**
-     * Deletes the rows with the model's primary key; false when there were none.
-     */
-    public boolean delete(T model) {
-        DatabaseStatement statement = databaseDefinition.getWritableDatabase().compileStatement(getDeleteStatementQuery());
-        try {
-            bindToDeleteStatement(statement, model);
-            return statement.executeUpdateDelete() > 0;
-        } finally {
-            statement.close();
-        }
-    }
 }

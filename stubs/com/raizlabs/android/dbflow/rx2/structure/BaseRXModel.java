@@ -1,5 +1,5 @@
-// Stand-in for DBFlow 4's rx2 BaseRXModel: a model that saves and deletes itself through its
-// table's ModelAdapter when the Single is subscribed.
+// Stand-in for DBFlow 4's rx2 BaseRXModel: a model that saves itself through its table's
+// ModelAdapter when the Single is subscribed.
 package com.raizlabs.android.dbflow.rx2.structure;
 
 import com.raizlabs.android.dbflow.config.FlowManager;
@@ -14,13 +14,6 @@ public class BaseRXModel {
      */
     public Single<Boolean> save() {
         return Single.fromCallable(() -> modelAdapter().save(this));
-    }
-
-    /**
-     * True when a row was deleted.
-     */
-    public Single<Boolean> delete() {
-        return Single.fromCallable(() -> modelAdapter().delete(this));
     }
 
     @SuppressWarnings("unchecked")

@@ -10,24 +10,25 @@ import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 public class Where<T> {
     private final String query;
     private final Class<T> table;
-    private final List<SQLOperator> conditions = new ArrayList<>();
+    private final OperatorGroup conditions = OperatorGroup.clause();
     private String orderBy;
     private int limit = -1;
 
     Where(String query, Class<T> table, SQLOperator... conditions) {
         this.query = query;
         this.table = table;
-        this.conditions.addAll(Arrays.asList(conditions));
+        for (SQLOperator condition : conditions) {
+            this.conditions.and(condition);
+        }
     }
 
     public Where<T> and(SQLOperator condition) {
-        conditions.add(condition);
+        conditions.and(condition);
         return this;
     }
 
@@ -130,15 +131,8 @@ public class Where<T> {
     private String getQuery(List<Object> args) {
         StringBuilder sql = new StringBuilder(query)
                 .append("FROM ").append(FlowManager.getModelAdapter(table).getTableName());
-        if (!conditions.isEmpty()) {
-            sql.append(" WHERE ");
-            for (int i = 0; i < conditions.size(); i++) {
-                if (i > 0) {
-                    sql.append(" AND ");
-                }
-                conditions.get(i).appendConditionToQuery(sql, args);
-            }
-        }
+        sql.append(" WHERE ");
+        conditions.appendConditionToQuery(sql, args);
         if (orderBy != null) {
             sql.append(" ORDER BY ").append(orderBy);
         }
