@@ -1,3 +1,6 @@
+// Stand-in for ScanLibrary's crop screen (its real crop needs OpenCV's native code): shows the
+// picked image with the original, gray and black-and-white preview modes, and hands back the
+// image's Uri unchanged.
 package com.scanlibrary;
 
 import android.content.Context;
