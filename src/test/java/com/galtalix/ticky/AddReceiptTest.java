@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.galtalix.ticky.data.db.AppDatabase;
 import com.galtalix.ticky.pojo.Category;
 import com.galtalix.ticky.pojo.Receipt;
 import com.galtalix.ticky.presentation.activities.AddReceiptActivity;
@@ -26,6 +27,7 @@ import com.galtalix.ticky.presentation.activities.MainActivity;
 import com.galtalix.ticky.presentation.dialogs.DatePickerDialogFragment;
 import com.galtalix.ticky.presentation.viewmodels.MainViewModel;
 import com.google.android.material.textfield.TextInputLayout;
+import com.raizlabs.android.dbflow.config.FlowManager;
 import com.scanlibrary.ScanActivity;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
@@ -50,8 +52,10 @@ import static com.galtalix.ticky.ReceiptsListTest.launchMain;
 import static com.galtalix.ticky.ReceiptsListTest.mainController;
 import static com.galtalix.ticky.ReceiptsListTest.photo;
 import static com.galtalix.ticky.ReceiptsListTest.row;
+import static com.galtalix.ticky.ReceiptsListTest.store;
 import static com.galtalix.ticky.ReceiptsListTest.viewModel;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -180,6 +184,23 @@ public class AddReceiptTest {
 
         mainController.pause().resume();
         waitFor(() -> vm.items.size() == 2 && "New TV".equals(row(vm, 1).name.get()));
+    }
+
+    @Test
+    public void aSaveThatTheDeviceRefusesLeavesTheFormUsable() throws Exception {
+        signIn(true);
+        AddReceiptActivity edit = (AddReceiptActivity) Host.launch(AddReceiptActivity.getIntent(app(), store("r1", "TV", "3", 5)));
+        waitFor(() -> field(edit, 2).getText().length() > 0);
+        // The device's database refuses writes, as when its storage fails.
+        FlowManager.getDatabase(AppDatabase.class).getWritableDatabase().compileStatement("PRAGMA query_only = ON").executeUpdateDelete();
+
+        edit.findViewById(R.id.button).performClick();
+        // Once the save has failed, the pickers answer again.
+        waitFor(() -> {
+            field(edit, 2).performClick();
+            return shadowOf(edit).getNextStartedActivityForResult() != null;
+        });
+        assertFalse(edit.isFinishing());
     }
 
     @Test

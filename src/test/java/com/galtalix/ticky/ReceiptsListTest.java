@@ -1,6 +1,7 @@
 package com.galtalix.ticky;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -17,6 +18,8 @@ import com.galtalix.ticky.pojo.Receipt;
 import com.galtalix.ticky.presentation.activities.MainActivity;
 import com.galtalix.ticky.presentation.viewmodels.MainViewModel;
 import com.galtalix.ticky.presentation.viewmodels.ReceiptViewModel;
+
+import io.reactivex.subjects.Subject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -162,6 +165,22 @@ public class ReceiptsListTest {
         MainActivity main = launchMain();
         waitFor(() -> main.findViewById(R.id.pig) != null && main.findViewById(R.id.fab).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, ((View) main.findViewById(R.id.pig).getParent()).getVisibility());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aPausedListStopsFollowingTheSyncUntilItResumes() throws Exception {
+        signIn(true);
+        // As on a device, unbinding a service calls no onServiceDisconnected.
+        shadowOf((Application) app()).setUnbindServiceCallsOnServiceDisconnected(false);
+        launchMain();
+        Subject<Receipt> status = (Subject<Receipt>) Host.syncService().getReceiptsStatus();
+        waitFor(status::hasObservers);
+
+        mainController.pause();
+        assertFalse(status.hasObservers());
+        mainController.resume();
+        waitFor(status::hasObservers);
     }
 
     /** The options menu, which AppCompat keeps in the toolbar. */

@@ -48,6 +48,13 @@ public class Task<TResult> {
         return this;
     }
 
+    public Task<TResult> addOnFailureListener(OnFailureListener listener) {
+        if (!isSuccessful()) {
+            new Handler(Looper.getMainLooper()).post(() -> listener.onFailure(exception));
+        }
+        return this;
+    }
+
     /**
      * The continuation runs at once on the calling thread, since this task is already finished;
      * an exception it throws becomes the returned task's failure.

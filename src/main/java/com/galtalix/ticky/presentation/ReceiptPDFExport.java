@@ -61,37 +61,37 @@ public class ReceiptPDFExport {
                         Log.wtf(TAG, "Shut up, lint");
                         return;
                     }
-                    PdfDocument doc = new PdfDocument();
-
-                    // One view is inflated once and reused for every page. Each page refills,
-                    // measures and lays it out again, so a page must be drawn before the next
-                    // fill.
-                    View receiptPage = LayoutInflater.from(ctx).inflate(R.layout.pdf_receipt_page, null);
-
-                    int pageNo = 0;
-
-                    for (ReceiptViewModel receipt: receipts) {
-                        // Page numbers start at 0.
-                        PdfDocument.Page page = doc.startPage(new PdfDocument.PageInfo.Builder(PDF_WIDTH, PDF_HEIGHT, pageNo).create());
-                        fillView(receiptPage, receipt);
-
-                        // Exact specs force the parentless view to the full page size, whatever
-                        // its own layout says.
-                        receiptPage.measure(View.MeasureSpec.makeMeasureSpec(PDF_WIDTH, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(PDF_HEIGHT, View.MeasureSpec.EXACTLY));
-                        receiptPage.layout(0, 0, PDF_WIDTH, PDF_HEIGHT);
-                        receiptPage.draw(page.getCanvas());
-                        doc.finishPage(page);
-                        pageNo++;
-                    }
-
                     try {
-                        BufferedSink sink = Okio.buffer(Okio.sink(file));
-                        // The document must still be open here; it is closed only after writeTo.
-                        doc.writeTo(sink.outputStream());
+                        PdfDocument doc = new PdfDocument();
 
-                        sink.close();
-                        doc.close();
+                        // One view is inflated once and reused for every page. Each page refills,
+                        // measures and lays it out again, so a page must be drawn before the next
+                        // fill.
+                        View receiptPage = LayoutInflater.from(ctx).inflate(R.layout.pdf_receipt_page, null);
 
+                        int pageNo = 0;
+
+                        for (ReceiptViewModel receipt: receipts) {
+                            // Page numbers start at 0.
+                            PdfDocument.Page page = doc.startPage(new PdfDocument.PageInfo.Builder(PDF_WIDTH, PDF_HEIGHT, pageNo).create());
+                            fillView(receiptPage, receipt);
+
+                            // Exact specs force the parentless view to the full page size, whatever
+                            // its own layout says.
+                            receiptPage.measure(View.MeasureSpec.makeMeasureSpec(PDF_WIDTH, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(PDF_HEIGHT, View.MeasureSpec.EXACTLY));
+                            receiptPage.layout(0, 0, PDF_WIDTH, PDF_HEIGHT);
+                            receiptPage.draw(page.getCanvas());
+                            doc.finishPage(page);
+                            pageNo++;
+                        }
+
+                        try (BufferedSink sink = Okio.buffer(Okio.sink(file))) {
+                            // The document must still be open here; it is closed only after
+                            // writeTo, or when the file cannot be opened or written.
+                            doc.writeTo(sink.outputStream());
+                        } finally {
+                            doc.close();
+                        }
                     } finally {
                         loading.dismiss();
                     }
@@ -119,8 +119,8 @@ public class ReceiptPDFExport {
             .orientation(com.hendrix.pdfmyxml.PdfDocument.A4_MODE.PORTRAIT)
             .progressTitle(R.string.pdf_export_title)
             .progressMessage(R.string.pdf_export_text)
-            .renderWidth(PDF_HEIGHT)
-            .renderHeight(PDF_WIDTH)
+            .renderWidth(PDF_WIDTH)
+            .renderHeight(PDF_HEIGHT)
             .listener(new com.hendrix.pdfmyxml.PdfDocument.Callback() {
                 @Override
                 public void onComplete(File file) {

@@ -53,7 +53,7 @@ public class PdfExportTest {
 
     @Test
     public void selectedReceiptsAreExportedAndShared() throws Exception {
-        MainActivity main = signedInListWithReceipts(3);
+        MainActivity main = signedInListWithReceipts("1", "1", "1");
         shadowOf(main).clickMenuItem(R.id.action_export);
         row(main, 1).performClick();
         row(main, 3).performClick();
@@ -84,7 +84,7 @@ public class PdfExportTest {
 
     @Test
     public void emptySelectionShowsTheError() throws Exception {
-        MainActivity main = signedInListWithReceipts(1);
+        MainActivity main = signedInListWithReceipts("1");
         shadowOf(main).clickMenuItem(R.id.action_export);
         main.findViewById(R.id.fab).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -93,6 +93,20 @@ public class PdfExportTest {
         assertTrue(dialog.isShowing());
         assertEquals(main.getString(R.string.pdf_export_selection_empty),
                 ((TextView) dialog.findViewById(com.afollestad.materialdialogs.R.id.md_content)).getText().toString());
+        assertEquals(null, shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void aFailedExportClosesItsProgressDialog() throws Exception {
+        // The app knows no category 99, so the receipt's page cannot be filled.
+        MainActivity main = signedInListWithReceipts("99");
+        shadowOf(main).clickMenuItem(R.id.action_export);
+        row(main, 1).performClick();
+        main.findViewById(R.id.fab).performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress.isShowing());
+
+        Host.waitFor(() -> !progress.isShowing());
         assertEquals(null, shadowOf(main).getNextStartedActivity());
     }
 
@@ -106,9 +120,10 @@ public class PdfExportTest {
         return list.getLayoutManager().findViewByPosition(position);
     }
 
-    /** Signs user u1 in with that many receipts (each with a photo) on the server and opens the list. */
-    private static MainActivity signedInListWithReceipts(int count) throws Exception {
+    /** Signs user u1 in with a receipt of each category id (each with a photo) on the server and opens the list. */
+    private static MainActivity signedInListWithReceipts(String... categories) throws Exception {
         Context app = RuntimeEnvironment.getApplication();
+        int count = categories.length;
         Host.signIn(true);
         StringBuilder tickets = new StringBuilder();
         for (int i = 1; i <= count; i++) {
@@ -119,9 +134,9 @@ public class PdfExportTest {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
             if (i > 1) tickets.append(',');
-            tickets.append(String.format("\"k%d\":{\"id\":\"r%d\",\"description\":\"Receipt %d\",\"category_id\":\"1\","
+            tickets.append(String.format("\"k%d\":{\"id\":\"r%d\",\"description\":\"Receipt %d\",\"category_id\":\"%s\","
                     + "\"place_name\":\"Shop %d\",\"photo\":\"%s\",\"start_date\":1600000000000,\"end_date\":1700000000000}",
-                    i, i, i, i, Uri.fromFile(photo)));
+                    i, i, i, categories[i - 1], i, Uri.fromFile(photo)));
         }
         Host.firebase("database.json", "{\"tickets\":{\"u1\":{" + tickets + "}}}");
 

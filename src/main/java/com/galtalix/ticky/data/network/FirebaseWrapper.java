@@ -119,6 +119,7 @@ public class FirebaseWrapper {
 
                         if(!receipt.save().blockingGet()) {
                             emitter.onError(new RuntimeException());
+                            return;
                         }
                     } else {
                         ref = ref.child(receipt.serverID);

@@ -97,6 +97,10 @@ public class MainActivity extends BaseActivity {
         // layout, when measured sizes exist.
         getActivityComponent().mainActivityComponent(new MainActivityModule(parameters -> {
             boolean isEmpty = (Boolean) parameters[0];
+            // Hiding stops the running animations, and showing again starts one fresh set.
+            while (!animations.isEmpty()) {
+                animations.remove(0).cancel();
+            }
             if (isEmpty) {
                 if (!binding.empty.isInflated())
                     binding.empty.getViewStub().inflate();
@@ -174,6 +178,11 @@ public class MainActivity extends BaseActivity {
         while (!animations.isEmpty()) {
             Animator a = animations.remove(0);
             a.cancel();
+        }
+        // Unbinding does not call onServiceDisconnected, so the status updates are left here; the
+        // next resume binds and follows them again.
+        if (syncDisposable != null) {
+            syncDisposable.dispose();
         }
     }
 

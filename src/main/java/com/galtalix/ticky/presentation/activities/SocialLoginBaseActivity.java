@@ -71,6 +71,10 @@ public abstract class SocialLoginBaseActivity extends BaseActivity {
                                             Log.w(TAG, "fetchProvidersForEmail:"
                                                     + methods.get(0));
                                             navigator.showWelcomeBack(email, methods.get(0));
+                                        })
+                                        .addOnFailureListener(e -> {
+                                            Log.w(TAG, "fetchSignInMethodsForEmail", e);
+                                            onError();
                                         });
                             }
                         } else {

@@ -27,6 +27,7 @@ import com.galtalix.ticky.presentation.viewmodels.ViewModel;
 import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -43,6 +44,7 @@ import javax.inject.Named;
 public class TutorialActivity extends BaseActivity
 {
    private ActivityTutorialBinding binding;
+   private Disposable firstPageTimer;
 
    public static Intent getIntent(Context context) {
       return new Intent(context, TutorialActivity.class);
@@ -82,8 +84,10 @@ public class TutorialActivity extends BaseActivity
       });
 
       // ViewPager does not call onPageSelected for the initial page, so page 0 is marked selected
-      // after 200 ms unless the user has already swiped away.
-      Completable.timer(200, TimeUnit.MILLISECONDS)
+      // after 200 ms, on the main thread, unless the user has already swiped away or closed the
+      // screen.
+      firstPageTimer = Completable.timer(200, TimeUnit.MILLISECONDS)
+         .observeOn(AndroidSchedulers.mainThread())
          .subscribe(() ->
          {
             if (binding.viewPager.getCurrentItem() == 0) {
@@ -178,6 +182,7 @@ public class TutorialActivity extends BaseActivity
    @Override
    protected void onDestroy()
    {
+      firstPageTimer.dispose();
       binding = null;
       super.onDestroy();
    }

@@ -67,6 +67,7 @@ public class TutorialFragment extends BaseFragment {
         TypedArray images = getResources().obtainTypedArray(R.array.tutorial_images);
         // Returns -1 when the entry at position is not a resource.
         imageResId = images.getResourceId(position, -1);
+        images.recycle();
         binding.image.setImageResource(imageResId);
 
         // Page 1 negates the top padding to pull the image upward. For example, a top padding of
@@ -111,10 +112,11 @@ public class TutorialFragment extends BaseFragment {
             Drawable d = binding.image.getDrawable();
             if (d instanceof Animatable) {
                 // The drawable is built on the computation scheduler and set on the main thread.
+                // It fails when the fragment has left its activity by then; the page is gone too.
                 Single.fromCallable(() -> AnimatedVectorDrawableCompat.create(getContext(), imageResId))
                         .subscribeOn(Schedulers.computation())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(binding.image::setImageDrawable);
+                        .subscribe(binding.image::setImageDrawable, Throwable::printStackTrace);
             }
         } else {
             Completable.timer(getResources().getInteger(android.R.integer.config_mediumAnimTime), TimeUnit.MILLISECONDS)

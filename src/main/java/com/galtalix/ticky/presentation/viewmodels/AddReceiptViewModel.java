@@ -220,8 +220,8 @@ public class AddReceiptViewModel extends ViewModel {
             return;
         }
 
-        // Set before the receipt is touched, so every guarded action is blocked. It is cleared in
-        // SaveReceiptObserver.onComplete.
+        // Set before the receipt is touched, so every guarded action is blocked. It is cleared
+        // when SaveReceiptObserver completes or fails.
         loading.set(true);
 
         this.receipt.dirty = true;
@@ -312,6 +312,12 @@ public class AddReceiptViewModel extends ViewModel {
             super.onComplete();
             AddReceiptViewModel.this.loading.set(false);
             AddReceiptViewModel.this.createdReceipt.execute();
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            super.onError(e);
+            AddReceiptViewModel.this.loading.set(false);
         }
     }
 

@@ -30,6 +30,8 @@ public class CategoriesPickerViewModel extends ViewModel {
 
     private UseCase<Observable<Category>> getCategories;
 
+    private CategoriesObserver categoriesObserver;
+
     @Inject
     CategoriesPickerViewModel(final @Named("getCategories") UseCase<Observable<Category>> getCategories,
                               final CategoriesPickerActivityComponent component) {
@@ -49,7 +51,15 @@ public class CategoriesPickerViewModel extends ViewModel {
                 .map(component::categoryComponent)
                 .map(CategoryComponent::categoryViewModel)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new CategoriesObserver());
+                .subscribe(categoriesObserver = new CategoriesObserver());
+    }
+
+    /**
+     * Categories still on their way are dropped with the closed screen.
+     */
+    @Override
+    public void destroy() {
+        categoriesObserver.unsubscribe();
     }
 
     private class CategoriesObserver extends DefaultObserver<CategoryViewModel> {

@@ -371,9 +371,9 @@ public class MainViewModel extends ViewModel {
       } else {
         size = items.size() - 1;
       }
+      // The count was already set to the list's size before its rows came.
       if (size < receiptsLimit.get()) {
         items.add(o);
-        receiptsCount.set(receiptsCount.get() + 1);
       } else {
         skipped++;
       }

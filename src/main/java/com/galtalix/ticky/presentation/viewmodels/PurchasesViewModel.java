@@ -41,28 +41,34 @@ public class PurchasesViewModel extends ViewModel {
 
   }
 
+  /**
+   * Each callback removes itself on the first change, and its flag holds it once however many
+   * attempts added it, so one change triggers one celebration. Any change of the flag triggers it.
+   */
+  private final Observable.OnPropertyChangedCallback adsPurchasedCallback = new Observable.OnPropertyChangedCallback() {
+    @Override
+    public void onPropertyChanged(Observable sender, int propertyId) {
+      adsPurchased.removeOnPropertyChangedCallback(this);
+      party();
+    }
+  };
+
+  private final Observable.OnPropertyChangedCallback cloudSyncPurchasedCallback = new Observable.OnPropertyChangedCallback() {
+    @Override
+    public void onPropertyChanged(Observable sender, int propertyId) {
+      cloudSyncPurchased.removeOnPropertyChangedCallback(this);
+      party();
+    }
+  };
+
   public void purchaseAds() {
     inAppViewModel.purchaseAdRemoval(navigator.getActivity());
-    // The callback removes itself on the first change, so one purchase attempt triggers at most
-    // one celebration. Any change of the flag triggers it.
-    adsPurchased.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
-      @Override
-      public void onPropertyChanged(Observable sender, int propertyId) {
-        adsPurchased.removeOnPropertyChangedCallback(this);
-        party();
-      }
-    });
+    adsPurchased.addOnPropertyChangedCallback(adsPurchasedCallback);
   }
 
   public void purchaseCloudSync() {
     inAppViewModel.purchaseCloudSync(navigator.getActivity());
-    cloudSyncPurchased.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
-      @Override
-      public void onPropertyChanged(Observable sender, int propertyId) {
-        cloudSyncPurchased.removeOnPropertyChangedCallback(this);
-        party();
-      }
-    });
+    cloudSyncPurchased.addOnPropertyChangedCallback(cloudSyncPurchasedCallback);
   }
 
   /**

@@ -13,10 +13,18 @@ import androidx.viewpager.widget.ViewPager;
 import com.galtalix.ticky.Host;
 import com.galtalix.ticky.R;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -68,6 +76,22 @@ public class TutorialTest {
         assertTrue(PreferenceManager.getDefaultSharedPreferences(tutorial).getBoolean("tutorial_seen", false));
         assertTrue(tutorial.isFinishing());
         assertEquals(LoginActivity.class, Host.next(tutorial).getClass());
+    }
+
+    @Test
+    public void closedBeforeTheFirstPageIsMarkedTheScreenLeavesNoTimerBehind() throws Exception {
+        TestScheduler clock = new TestScheduler();
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        RxJavaPlugins.setErrorHandler(errors::add);
+        try {
+            Robolectric.buildActivity(TutorialActivity.class).setup().pause().stop().destroy();
+            clock.advanceTimeBy(1, TimeUnit.SECONDS);
+            Host.run(1);
+            assertEquals(new ArrayList<>(), errors);
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     /** Runs the pager's smooth scroll to its end, as the frames of a drawn screen would. */

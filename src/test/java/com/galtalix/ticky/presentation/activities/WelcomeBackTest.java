@@ -3,6 +3,7 @@ package com.galtalix.ticky.presentation.activities;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -12,9 +13,12 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+
+import java.lang.reflect.Field;
 
 import static com.galtalix.ticky.presentation.activities.LoginTest.googleAccount;
 import static com.galtalix.ticky.presentation.activities.LoginTest.hand;
@@ -29,11 +33,16 @@ import static org.robolectric.Shadows.shadowOf;
 public class WelcomeBackTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    @Test
-    public void collisionOpensWelcomeBackWhoseSignInLinksTheSavedCredential() throws Exception {
+    /** User u1 signs in with a password; the Google account on the device has the same e-mail. */
+    private static void passwordAccountAndGoogleAccountOfOneEmail() throws Exception {
         Host.firebase("auth.json", "{\"users\":[{\"uid\":\"u1\",\"email\":\"a@b.example\",\"displayName\":\"A\","
                 + "\"providers\":[\"password\"]}]}");
         googleAccount("a@b.example");
+    }
+
+    @Test
+    public void collisionOpensWelcomeBackWhoseSignInLinksTheSavedCredential() throws Exception {
+        passwordAccountAndGoogleAccountOfOneEmail();
 
         Activity google = Host.launch(new Intent(app, ShadowGoogleLoginActivity.class));
         Host.run(1);
@@ -65,5 +74,24 @@ public class WelcomeBackTest {
         User user = shadowOf(google).getResultIntent().getParcelableExtra("login_result");
         assertEquals("c@d.example", user.email);
         assertEquals(user.id, FirebaseAuth.getInstance().getCurrentUser().getUid());
+    }
+
+    @Test
+    public void collisionWhoseAccountLookupFailsEndsInTheError() throws Exception {
+        passwordAccountAndGoogleAccountOfOneEmail();
+        ShadowGoogleLoginActivity google = Robolectric.buildActivity(ShadowGoogleLoginActivity.class).create().get();
+        // Step by step until the sign-in has found the collision, then the accounts can no longer
+        // be read for the lookup that follows.
+        Field account = ShadowGoogleLoginActivity.class.getDeclaredField("account");
+        account.setAccessible(true);
+        while (account.get(google) == null) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        Host.firebase("auth.json", "unreadable");
+        Host.run(1);
+
+        assertTrue(google.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(google).getResultCode());
+        assertNull(shadowOf(google).getResultIntent().getParcelableExtra("login_result"));
     }
 }
