@@ -8,6 +8,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.provider.Settings;
+import android.text.format.DateUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -59,7 +60,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Adding a receipt from the list with every picker (jobs.md jobs 12 and 14-18). */
+/** Adding a receipt from the list with every picker. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AddReceiptTest {
@@ -179,7 +180,7 @@ public class AddReceiptTest {
         assertEquals(10, receipt.startDate.get(Calendar.DAY_OF_MONTH));
         assertEquals(2026, receipt.endDate.get(Calendar.YEAR));
         assertTrue(receipt.notifPhone && receipt.notifEmail);
-        assertEquals(receipt.endDateMillis - 7 * 86400000L, receipt.notifTime);
+        assertEquals(receipt.endDateMillis - 7 * DateUtils.DAY_IN_MILLIS, receipt.notifTime);
         assertEquals(category, receipt.categoryID);
 
         mainController.pause().resume();

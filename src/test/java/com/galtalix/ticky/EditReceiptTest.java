@@ -1,5 +1,7 @@
 package com.galtalix.ticky;
 
+import android.text.format.DateUtils;
+
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,7 +39,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Editing and deleting a stored receipt from the list (jobs.md job 13). */
+/** Editing and deleting a stored receipt from the list. */
 @RunWith(RobolectricTestRunner.class)
 public class EditReceiptTest {
 
@@ -60,7 +62,7 @@ public class EditReceiptTest {
         Receipt receipt = store("r1", "Old TV", "3", 5);
         receipt.placeID = "p1";
         receipt.placeName = "Shop";
-        receipt.notifTime = receipt.endDateMillis - 7 * 86400000L;
+        receipt.notifTime = receipt.endDateMillis - 7 * DateUtils.DAY_IN_MILLIS;
         receipt.notifPhone = true;
         receipt.save().blockingGet();
         MainActivity main = launchMain();

@@ -19,7 +19,7 @@ import static com.galtalix.ticky.ReceiptsListTest.store;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A receipt's photo, opened from its edit screen (jobs.md job 14). */
+/** A receipt's photo, opened from its edit screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiptPhotoTest {
 

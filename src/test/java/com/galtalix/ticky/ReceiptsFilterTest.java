@@ -29,7 +29,7 @@ import static com.galtalix.ticky.ReceiptsListTest.viewModel;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Filtering the list by dates, category and text (jobs.md job 7). */
+/** Filtering the list by dates, category and text. */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiptsFilterTest {
 

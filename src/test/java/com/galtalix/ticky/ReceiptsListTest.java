@@ -43,7 +43,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The receipts list on the device (jobs.md job 5 and 6). The static helpers seed the signed-in
+ * The receipts list on the device. The static helpers seed the signed-in
  * user, the flags and the stored receipts for the other receipt tests too.
  */
 @RunWith(RobolectricTestRunner.class)

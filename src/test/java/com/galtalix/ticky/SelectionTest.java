@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Selecting receipts for export (jobs.md job 9, up to the export itself). */
+/** Selecting receipts for export, up to the export itself. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectionTest {
 

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** The in-app tour on first use (jobs.md job 8). */
+/** The in-app tour on first use. */
 @RunWith(RobolectricTestRunner.class)
 public class TourTest {
 

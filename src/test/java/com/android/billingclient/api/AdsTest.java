@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 11: the banner in the main screen once the tour is done, for users who bought nothing. It
+ * The banner in the main screen once the tour is done, for users who bought nothing. It
  * sits in the billing stand-in's package because only code here may make the store answer paid.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 22: the header's buy area opens the purchases screen, which sells from the billing
+ * The header's buy area opens the purchases screen, which sells from the billing
  * stand-in's catalogue. It sits in the stand-in's package because only code here may make the
  * store answer paid.
  */

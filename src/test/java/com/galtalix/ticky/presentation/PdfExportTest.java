@@ -40,11 +40,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 9: in selection mode the list's button exports the selected receipts to a PDF and shares it.
+ * In selection mode the list's button exports the selected receipts to a PDF and shares it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -93,7 +94,7 @@ public class PdfExportTest {
         assertTrue(dialog.isShowing());
         assertEquals(main.getString(R.string.pdf_export_selection_empty),
                 ((TextView) dialog.findViewById(com.afollestad.materialdialogs.R.id.md_content)).getText().toString());
-        assertEquals(null, shadowOf(main).getNextStartedActivity());
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     @Test
@@ -107,7 +108,7 @@ public class PdfExportTest {
         assertTrue(progress.isShowing());
 
         Host.waitFor(() -> !progress.isShowing());
-        assertEquals(null, shadowOf(main).getNextStartedActivity());
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     private static int photoColour(int receipt) {
@@ -251,7 +252,7 @@ public class PdfExportTest {
 
         private static void object(ByteArrayOutputStream pdf, List<Integer> offsets, byte[] body) throws IOException {
             offsets.add(pdf.size());
-            pdf.write(((offsets.size()) + " 0 obj\n").getBytes(StandardCharsets.ISO_8859_1));
+            pdf.write((offsets.size() + " 0 obj\n").getBytes(StandardCharsets.ISO_8859_1));
             pdf.write(body);
             pdf.write("\nendobj\n".getBytes(StandardCharsets.ISO_8859_1));
         }

@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -44,7 +45,7 @@ public class StartDecisionTest {
                 + "\"start_date\":1700000000000,\"end_date\":1800000000000}}}}");
         MainActivity signedIn = (MainActivity) Host.launch(new Intent(app, MainActivity.class));
         Host.runUntil(() -> signedIn.viewModel.items.size() >= 2);
-        assertEquals(null, shadowOf(signedIn).getNextStartedActivity());
+        assertNull(shadowOf(signedIn).getNextStartedActivity());
         // The list header comes first, then the one receipt.
         assertEquals(2, signedIn.viewModel.items.size());
         assertEquals("Lamp", ((ReceiptViewModel) signedIn.viewModel.items.get(1)).getReceipt().description);
