@@ -24,6 +24,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.galtalix.ticky.BR;
 import com.galtalix.ticky.R;
 import com.galtalix.ticky.generated.callback.OnClickListener;
 import com.galtalix.ticky.pojo.Category;
@@ -107,16 +108,16 @@ public class ActivityAddReceiptBindingImpl extends ActivityAddReceiptBinding imp
             String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView11);
 
             AddReceiptViewModel vm = mVm;
-            boolean javaLangStringVmDescriptionJavaLangObjectNull = false;
-            boolean vmNotNull = false;
+            boolean vmDescriptionJavaLangObjectNull = false;
+            boolean vmJavaLangObjectNull = false;
             ObservableField vmDescription = null;
 
-            vmNotNull = (vm) != (null);
-            if (vmNotNull) {
+            vmJavaLangObjectNull = (vm) != (null);
+            if (vmJavaLangObjectNull) {
 
                 vmDescription = vm.description;
-                javaLangStringVmDescriptionJavaLangObjectNull = (vmDescription) != (null);
-                if (javaLangStringVmDescriptionJavaLangObjectNull) {
+                vmDescriptionJavaLangObjectNull = (vmDescription) != (null);
+                if (vmDescriptionJavaLangObjectNull) {
 
                     vmDescription.set(((String) (callbackArg_0)));
                 }
@@ -211,9 +212,9 @@ public class ActivityAddReceiptBindingImpl extends ActivityAddReceiptBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (29 == variableId) {
+        if (BR.vm == variableId) {
             setVm((AddReceiptViewModel) variable);
-        } else if (9 == variableId) {
+        } else if (BR.isEdit == variableId) {
             setIsEdit((Boolean) variable);
         } else {
             variableSet = false;
@@ -229,7 +230,7 @@ public class ActivityAddReceiptBindingImpl extends ActivityAddReceiptBinding imp
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -241,7 +242,7 @@ public class ActivityAddReceiptBindingImpl extends ActivityAddReceiptBinding imp
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.isEdit);
         super.requestRebind();
     }
 
@@ -276,55 +277,55 @@ public class ActivityAddReceiptBindingImpl extends ActivityAddReceiptBinding imp
      * (category) and 13 marks 0x100 (loading). An unknown id returns false and schedules nothing.
      */
     private boolean onChangeVm(AddReceiptViewModel Vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.category) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 8) {
+        else if (fieldId == BR.image) {
             synchronized (this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 24) {
+        else if (fieldId == BR.startDate) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.endDate) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 17) {
+        else if (fieldId == BR.place) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 6) {
+        else if (fieldId == BR.description) {
             synchronized (this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 15) {
+        else if (fieldId == BR.notification) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 13) {
+        else if (fieldId == BR.loading) {
             synchronized (this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -334,7 +335,7 @@ public class ActivityAddReceiptBindingImpl extends ActivityAddReceiptBinding imp
     }
 
     private boolean onChangeVmCategory(ObservableField<Category> VmCategory, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -343,7 +344,7 @@ public class ActivityAddReceiptBindingImpl extends ActivityAddReceiptBinding imp
         return false;
     }
     private boolean onChangeVmNotification(ObservableField<ReceiptNotification> VmNotification, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -352,7 +353,7 @@ public class ActivityAddReceiptBindingImpl extends ActivityAddReceiptBinding imp
         return false;
     }
     private boolean onChangeVmEndDate(ObservableField<Calendar> VmEndDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -361,7 +362,7 @@ public class ActivityAddReceiptBindingImpl extends ActivityAddReceiptBinding imp
         return false;
     }
     private boolean onChangeVmPlace(ObservableField<Place> VmPlace, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -370,7 +371,7 @@ public class ActivityAddReceiptBindingImpl extends ActivityAddReceiptBinding imp
         return false;
     }
     private boolean onChangeVmStartDate(ObservableField<Calendar> VmStartDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -379,7 +380,7 @@ public class ActivityAddReceiptBindingImpl extends ActivityAddReceiptBinding imp
         return false;
     }
     private boolean onChangeVmDescription(ObservableField<String> VmDescription, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -388,7 +389,7 @@ public class ActivityAddReceiptBindingImpl extends ActivityAddReceiptBinding imp
         return false;
     }
     private boolean onChangeVmImage(ObservableField<String> VmImage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -397,7 +398,7 @@ public class ActivityAddReceiptBindingImpl extends ActivityAddReceiptBinding imp
         return false;
     }
     private boolean onChangeVmLoading(ObservableBoolean VmLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -417,12 +418,12 @@ public class ActivityAddReceiptBindingImpl extends ActivityAddReceiptBinding imp
         }
         int vmCategoryColor = 0;
         int vmCategoryImageResId = 0;
-        String javaLangStringAddReceiptViewModelVm = null;
+        String isEditToolbarAndroidStringAddReceiptEditTitleToolbarAndroidStringAddReceiptTitle = null;
         Category vmCategoryGet = null;
         int vmCategoryImage = 0;
         String vmDescriptionGet = null;
         ObservableField<Calendar> vmEndDate = null;
-        int vmLoadingViewVISIBLEVmLoadingViewGONE = 0;
+        int vmLoadingViewVISIBLEViewGONE = 0;
         Place vmPlaceGet = null;
         ObservableField<ReceiptNotification> vmNotification = null;
         ReceiptNotification vmNotificationGet = null;
@@ -440,9 +441,9 @@ public class ActivityAddReceiptBindingImpl extends ActivityAddReceiptBinding imp
         boolean vmLoadingGet = false;
         boolean isEdit = mIsEdit;
         ObservableBoolean vmLoading = null;
-        int vmImageViewGONEVmImageViewVISIBLE = 0;
+        int textUtilsIsEmptyVmImageViewGONEViewVISIBLE = 0;
         Calendar vmStartDateGet = null;
-        boolean vmCategoryVmCategoryJavaLangObjectNull = false;
+        boolean vmCategoryGetJavaLangObjectNull = false;
 
         // 0x5ff covers bits 0x1 to 0x100 plus 0x400, meaning anything that depends on vm.
         if ((dirtyFlags & 0x5ffL) != 0) {
@@ -472,9 +473,9 @@ public class ActivityAddReceiptBindingImpl extends ActivityAddReceiptBinding imp
 
                 // Bits 0x800 and 0x1000 are branch markers kept only in the local copy. They are
                 // never written back to mDirtyFlags.
-                vmCategoryVmCategoryJavaLangObjectNull = (vmCategoryGet) == (null);
+                vmCategoryGetJavaLangObjectNull = (vmCategoryGet) == (null);
                 if ((dirtyFlags & 0x403L) != 0) {
-                    if (vmCategoryVmCategoryJavaLangObjectNull) {
+                    if (vmCategoryGetJavaLangObjectNull) {
                             dirtyFlags |= 0x1000L;
                     }
                     else {
@@ -510,7 +511,7 @@ public class ActivityAddReceiptBindingImpl extends ActivityAddReceiptBinding imp
 
 
                 // read TextUtils.isEmpty(vm.image.get()) ? View.GONE : View.VISIBLE
-                vmImageViewGONEVmImageViewVISIBLE = ((textUtilsIsEmptyVmImage) ? (View.GONE) : (View.VISIBLE));
+                textUtilsIsEmptyVmImageViewGONEViewVISIBLE = ((textUtilsIsEmptyVmImage) ? (View.GONE) : (View.VISIBLE));
             }
             if ((dirtyFlags & 0x411L) != 0) {
                     if (vm != null) {
@@ -589,7 +590,7 @@ public class ActivityAddReceiptBindingImpl extends ActivityAddReceiptBinding imp
                 }
 
                 // read vm.loading.get() ? View.VISIBLE : View.GONE
-                vmLoadingViewVISIBLEVmLoadingViewGONE = ((vmLoadingGet) ? (View.VISIBLE) : (View.GONE));
+                vmLoadingViewVISIBLEViewGONE = ((vmLoadingGet) ? (View.VISIBLE) : (View.GONE));
             }
             if ((dirtyFlags & 0x421L) != 0) {
                     if (vm != null) {
@@ -611,7 +612,7 @@ public class ActivityAddReceiptBindingImpl extends ActivityAddReceiptBinding imp
         if ((dirtyFlags & 0x600L) != 0) {
 
                     // read (isEdit) ? (@string/add_receipt_edit_title) : (@string/add_receipt_title)
-                    javaLangStringAddReceiptViewModelVm = ((isEdit) ? (toolbar.getResources().getString(R.string.add_receipt_edit_title)) : (toolbar.getResources().getString(R.string.add_receipt_title)));
+                    isEditToolbarAndroidStringAddReceiptEditTitleToolbarAndroidStringAddReceiptTitle = ((isEdit) ? (toolbar.getResources().getString(R.string.add_receipt_edit_title)) : (toolbar.getResources().getString(R.string.add_receipt_title)));
 
             if((dirtyFlags & 0x600L) != 0) {
                 if(isEdit) {
@@ -636,7 +637,7 @@ public class ActivityAddReceiptBindingImpl extends ActivityAddReceiptBinding imp
         // loadVectorRes receives -1 as its "no category" value.
         if ((dirtyFlags & 0x403L) != 0) {
                 // read vm.category.get() == null ? -1 : vm.category.get().image
-                vmCategoryImageResId = ((vmCategoryVmCategoryJavaLangObjectNull) ? (-1) : (vmCategoryImage));
+                vmCategoryImageResId = ((vmCategoryGetJavaLangObjectNull) ? (-1) : (vmCategoryImage));
         }
         // Click listeners, typefaces, drawable tints and the text watcher are attached only on a
         // full rebind. Later passes without 0x400 leave them in place.
@@ -691,14 +692,14 @@ public class ActivityAddReceiptBindingImpl extends ActivityAddReceiptBinding imp
         }
         if ((dirtyFlags & 0x501L) != 0) {
 
-            this.mboundView15.setVisibility(vmLoadingViewVISIBLEVmLoadingViewGONE);
+            this.mboundView15.setVisibility(vmLoadingViewVISIBLEViewGONE);
             ViewBindings.setLoading(this.mboundView15, vmLoadingGet);
         }
         if ((dirtyFlags & 0x481L) != 0) {
 
             // The clear-image view and the receipt image are updated together so that the clear
             // control matches whether an image path exists.
-            this.mboundView6.setVisibility(vmImageViewGONEVmImageViewVISIBLE);
+            this.mboundView6.setVisibility(textUtilsIsEmptyVmImageViewGONEViewVISIBLE);
             ViewBindings.loadImageNoCrop(this.receiptImage, vmImageGet);
         }
         if ((dirtyFlags & 0x421L) != 0) {
@@ -711,7 +712,7 @@ public class ActivityAddReceiptBindingImpl extends ActivityAddReceiptBinding imp
         }
         if ((dirtyFlags & 0x600L) != 0) {
 
-            this.toolbar.setTitle(javaLangStringAddReceiptViewModelVm);
+            this.toolbar.setTitle(isEditToolbarAndroidStringAddReceiptEditTitleToolbarAndroidStringAddReceiptTitle);
         }
     }
 

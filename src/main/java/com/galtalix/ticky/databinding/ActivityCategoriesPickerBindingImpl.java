@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galtalix.ticky.BR;
 import com.galtalix.ticky.R;
 
 /**
@@ -65,10 +66,10 @@ public class ActivityCategoriesPickerBindingImpl extends ActivityCategoriesPicke
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (29 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.galtalix.ticky.presentation.viewmodels.CategoriesPickerViewModel) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.itemBinding == variableId) {
             setItemBinding((me.tatarka.bindingcollectionadapter2.ItemBinding<com.galtalix.ticky.presentation.viewmodels.CategoryViewModel>) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ActivityCategoriesPickerBindingImpl extends ActivityCategoriesPicke
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -93,7 +94,7 @@ public class ActivityCategoriesPickerBindingImpl extends ActivityCategoriesPicke
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.itemBinding);
         super.requestRebind();
     }
 
@@ -108,7 +109,7 @@ public class ActivityCategoriesPickerBindingImpl extends ActivityCategoriesPicke
         return false;
     }
     private boolean onChangeVmItems(androidx.databinding.ObservableList<com.galtalix.ticky.presentation.viewmodels.CategoryViewModel> VmItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -117,14 +118,14 @@ public class ActivityCategoriesPickerBindingImpl extends ActivityCategoriesPicke
         return false;
     }
     private boolean onChangeVm(com.galtalix.ticky.presentation.viewmodels.CategoriesPickerViewModel Vm, int fieldId) {
-        // 11 is items: replacing the list field marks the same bit as a change inside the list.
-        if (fieldId == 0) {
+        // BR.items: replacing the list field marks the same bit as a change inside the list.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == BR.items) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

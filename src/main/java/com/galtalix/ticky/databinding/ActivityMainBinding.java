@@ -66,7 +66,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     this.toolbar = toolbar;
   }
 
-  public abstract void setItemBinding(@Nullable OnItemBind<ViewModel> ItemBinding);
+  public abstract void setItemBinding(@Nullable OnItemBind<ViewModel> itemBinding);
 
   @Nullable
   public OnItemBind<ViewModel> getItemBinding() {

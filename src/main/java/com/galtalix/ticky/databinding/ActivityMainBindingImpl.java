@@ -2,6 +2,7 @@ package com.galtalix.ticky.databinding;
 
 import android.view.View;
 
+import com.galtalix.ticky.BR;
 import com.galtalix.ticky.R;
 import com.galtalix.ticky.presentation.viewmodels.ViewModel;
 
@@ -81,12 +82,11 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 10 and 29 are the variable ids for itemBinding and vm. A value of the wrong type throws
-        // ClassCastException, and an unknown id leaves this binding unchanged and returns false.
-        if (10 == variableId) {
+        // A value of the wrong type throws ClassCastException, and an unknown id leaves this binding unchanged and returns false.
+        if (BR.itemBinding == variableId) {
             setItemBinding((me.tatarka.bindingcollectionadapter2.OnItemBind<ViewModel>) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.galtalix.ticky.presentation.viewmodels.MainViewModel) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
             // RecyclerView adapter.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.itemBinding);
         super.requestRebind();
     }
     @Override
@@ -115,7 +115,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
             // Bit 0x4 is in every mask, so replacing vm refreshes every bound view.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -140,8 +140,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         return false;
     }
     private boolean onChangeVmSelectable(androidx.databinding.ObservableBoolean VmSelectable, int fieldId) {
-        // fieldId 0 is the whole-value change an observable field reports when its value is set.
-        if (fieldId == 0) {
+        // BR._all is the whole-value change an observable field reports when its value is set.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -150,7 +150,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         return false;
     }
     private boolean onChangeVmReceiptsCount(androidx.databinding.ObservableInt VmReceiptsCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -159,40 +159,39 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         return false;
     }
     private boolean onChangeVm(com.galtalix.ticky.presentation.viewmodels.MainViewModel Vm, int fieldId) {
-        // Property ids on vm land on the same bits as the matching field slots: 11 sets items 0x8,
-        // 19 sets receiptsCount 0x2, 20 sets receiptsLimit 0x10, 22 sets selectable 0x1 and 13
-        // sets loading 0x20.
-        if (fieldId == 0) {
+        // Property ids on vm land on the same bits as the matching field slots: items 0x8,
+        // receiptsCount 0x2, receiptsLimit 0x10, selectable 0x1 and loading 0x20.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == BR.items) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 19) {
+        else if (fieldId == BR.receiptsCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 20) {
+        else if (fieldId == BR.receiptsLimit) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 22) {
+        else if (fieldId == BR.selectable) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 13) {
+        else if (fieldId == BR.loading) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -201,7 +200,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         return false;
     }
     private boolean onChangeVmItems(androidx.databinding.ObservableList<com.galtalix.ticky.presentation.viewmodels.ViewModel> VmItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -210,7 +209,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         return false;
     }
     private boolean onChangeVmReceiptsLimit(androidx.databinding.ObservableInt VmReceiptsLimit, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -219,7 +218,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         return false;
     }
     private boolean onChangeVmLoading(androidx.databinding.ObservableBoolean VmLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -2,6 +2,7 @@ package com.galtalix.ticky.databinding;
 
 import android.view.View;
 
+import com.galtalix.ticky.BR;
 import com.galtalix.ticky.R;
 
 /**
@@ -62,7 +63,7 @@ public class ActivityPagerLoginBindingImpl extends ActivityPagerLoginBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (29 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.galtalix.ticky.presentation.viewmodels.LoginViewModel) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class ActivityPagerLoginBindingImpl extends ActivityPagerLoginBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -94,13 +95,13 @@ public class ActivityPagerLoginBindingImpl extends ActivityPagerLoginBinding {
         return false;
     }
     private boolean onChangeVm(com.galtalix.ticky.presentation.viewmodels.LoginViewModel Vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 13) {
+        else if (fieldId == BR.loading) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -109,7 +110,7 @@ public class ActivityPagerLoginBindingImpl extends ActivityPagerLoginBinding {
         return false;
     }
     private boolean onChangeVmLoading(androidx.databinding.ObservableBoolean VmLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

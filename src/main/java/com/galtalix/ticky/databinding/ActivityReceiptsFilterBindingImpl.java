@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import com.galtalix.ticky.BR;
 
 /**
  * Binds the receipts filter screen to a ReceiptsFilterViewModel and a category ItemBinding. Dirty
@@ -170,12 +171,12 @@ public class ActivityReceiptsFilterBindingImpl extends ActivityReceiptsFilterBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 10 and 29 are the binding ids for itemBinding and vm. Any other id returns false, so the
-        // caller knows this layout lacks that variable.
-        if (10 == variableId) {
+        // Any id other than itemBinding and vm returns false, so the caller knows this layout
+        // lacks that variable.
+        if (BR.itemBinding == variableId) {
             setItemBinding((me.tatarka.bindingcollectionadapter2.ItemBinding<com.galtalix.ticky.presentation.viewmodels.CategoryViewModel>) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.galtalix.ticky.presentation.viewmodels.ReceiptsFilterViewModel) variable);
         }
         else {
@@ -191,7 +192,7 @@ public class ActivityReceiptsFilterBindingImpl extends ActivityReceiptsFilterBin
             // Only the spinner adapter block (mask 0xcc) reads this bit.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.itemBinding);
         super.requestRebind();
     }
     @Override
@@ -203,7 +204,7 @@ public class ActivityReceiptsFilterBindingImpl extends ActivityReceiptsFilterBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -228,7 +229,7 @@ public class ActivityReceiptsFilterBindingImpl extends ActivityReceiptsFilterBin
         return false;
     }
     private boolean onChangeVmEndDate(androidx.databinding.ObservableField<java.util.Calendar> VmEndDate, int fieldId) {
-        if (fieldId == com.galtalix.ticky.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -237,7 +238,7 @@ public class ActivityReceiptsFilterBindingImpl extends ActivityReceiptsFilterBin
         return false;
     }
     private boolean onChangeVmStartDate(androidx.databinding.ObservableField<java.util.Calendar> VmStartDate, int fieldId) {
-        if (fieldId == com.galtalix.ticky.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -248,37 +249,37 @@ public class ActivityReceiptsFilterBindingImpl extends ActivityReceiptsFilterBin
     private boolean onChangeVm(com.galtalix.ticky.presentation.viewmodels.ReceiptsFilterViewModel Vm, int fieldId) {
         // A whole-object notification dirties only 0x4. Every data mask includes 0x4, so all
         // vm-driven views are reread.
-        if (fieldId == com.galtalix.ticky.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 24) {
+        else if (fieldId == BR.startDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.endDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == BR.categories) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.category) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 27) {
+        else if (fieldId == BR.text) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -287,7 +288,7 @@ public class ActivityReceiptsFilterBindingImpl extends ActivityReceiptsFilterBin
         return false;
     }
     private boolean onChangeVmCategories(androidx.databinding.ObservableList<com.galtalix.ticky.presentation.viewmodels.CategoryViewModel> VmCategories, int fieldId) {
-        if (fieldId == com.galtalix.ticky.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -296,7 +297,7 @@ public class ActivityReceiptsFilterBindingImpl extends ActivityReceiptsFilterBin
         return false;
     }
     private boolean onChangeVmText(androidx.databinding.ObservableField<java.lang.String> VmText, int fieldId) {
-        if (fieldId == com.galtalix.ticky.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -305,7 +306,7 @@ public class ActivityReceiptsFilterBindingImpl extends ActivityReceiptsFilterBin
         return false;
     }
     private boolean onChangeVmCategory(androidx.databinding.ObservableField<com.galtalix.ticky.pojo.Category> VmCategory, int fieldId) {
-        if (fieldId == com.galtalix.ticky.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galtalix.ticky.BR;
 import com.galtalix.ticky.R;
 
 /**
@@ -77,7 +78,7 @@ public class ActivityWelcomeBackBindingImpl extends ActivityWelcomeBackBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (29 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.galtalix.ticky.presentation.viewmodels.WelcomeBackViewModel) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ActivityWelcomeBackBindingImpl extends ActivityWelcomeBackBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -108,7 +109,7 @@ public class ActivityWelcomeBackBindingImpl extends ActivityWelcomeBackBinding i
     private boolean onChangeVm(com.galtalix.ticky.presentation.viewmodels.WelcomeBackViewModel Vm, int fieldId) {
         // Only a whole-object notification on the vm refreshes the text. A notification for a
         // single vm property returns false and leaves the greeting as it was.
-        if (fieldId == com.galtalix.ticky.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galtalix.ticky.BR;
 import com.galtalix.ticky.R;
 
 /**
@@ -67,10 +68,10 @@ public class DialogPickerNotificationsBindingImpl extends DialogPickerNotificati
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.itemBinding == variableId) {
             setItemBinding((me.tatarka.bindingcollectionadapter2.ItemBinding<com.galtalix.ticky.presentation.dialogs.PickNotificationsDialog.Item>) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.items == variableId) {
             setItems((java.util.List<com.galtalix.ticky.presentation.dialogs.PickNotificationsDialog.Item>) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class DialogPickerNotificationsBindingImpl extends DialogPickerNotificati
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.itemBinding);
         super.requestRebind();
     }
     @Override
@@ -94,7 +95,7 @@ public class DialogPickerNotificationsBindingImpl extends DialogPickerNotificati
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.items);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.galtalix.ticky.BR;
 
 /**
  * Binds one categories picker entry: the category colour behind its icon, the icon and the name. A
@@ -73,7 +74,7 @@ public class ListCategoriesCellBindingImpl extends ListCategoriesCellBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.category == variableId) {
             setCategory((com.galtalix.ticky.presentation.viewmodels.CategoryViewModel) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ListCategoriesCellBindingImpl extends ListCategoriesCellBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.category);
         super.requestRebind();
     }
 
@@ -102,7 +103,7 @@ public class ListCategoriesCellBindingImpl extends ListCategoriesCellBinding imp
         return false;
     }
     private boolean onChangeCategory(com.galtalix.ticky.presentation.viewmodels.CategoryViewModel Category, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -18,7 +18,6 @@ import com.galtalix.ticky.presentation.viewmodels.CategoryViewModel;
  * view fields, so callers reach the layout through the binding root.
  */
 public abstract class ListCategoriesSimpleCellBinding extends ViewDataBinding {
-  @NonNull
   public abstract void setCategory(@Nullable CategoryViewModel category);
 
   @Nullable

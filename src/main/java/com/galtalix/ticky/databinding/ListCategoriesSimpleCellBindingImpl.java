@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.galtalix.ticky.BR;
 
 /**
  * Dirty bits: 0x1 means the category changed, 0x2 means a full refresh, which also reapplies the
@@ -61,8 +62,8 @@ public class ListCategoriesSimpleCellBindingImpl extends ListCategoriesSimpleCel
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Any id other than 4 is reported as not set, leaving the caller to try other bindings.
-    if (4 == variableId) {
+    // Any id other than category is reported as not set, leaving the caller to try other bindings.
+    if (BR.category == variableId) {
       setCategory((com.galtalix.ticky.presentation.viewmodels.CategoryViewModel) variable);
     }
     else {
@@ -79,7 +80,7 @@ public class ListCategoriesSimpleCellBindingImpl extends ListCategoriesSimpleCel
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.category);
     super.requestRebind();
   }
 
@@ -92,9 +93,9 @@ public class ListCategoriesSimpleCellBindingImpl extends ListCategoriesSimpleCel
     return false;
   }
   private boolean onChangeCategory(com.galtalix.ticky.presentation.viewmodels.CategoryViewModel Category, int fieldId) {
-    // Only fieldId 0, meaning all properties, marks the cell dirty. Changes to a single property
+    // Only BR._all, meaning all properties, marks the cell dirty. Changes to a single property
     // return false and are ignored.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

@@ -27,7 +27,6 @@ public abstract class ListNotificationsCellBinding extends ViewDataBinding {
    */
   @NonNull
   public final TextView text;
-  @NonNull
   public abstract void setNotification(@Nullable PickNotificationsDialog.Item notification);
 
   @Nullable

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.galtalix.ticky.BR;
 
 /**
  * Dirty bits: 0x1 text, 0x2 item, 0x4 selected, 0x8 full refresh. Clicks on the frame come back
@@ -67,8 +68,8 @@ public class ListNotificationsCellBindingImpl extends ListNotificationsCellBindi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Id 15 is the notification variable. Any other id is reported as not set.
-    if (15 == variableId) {
+    // Any id other than notification is reported as not set.
+    if (BR.notification == variableId) {
       setNotification((com.galtalix.ticky.presentation.dialogs.PickNotificationsDialog.Item) variable);
     }
     else {
@@ -85,7 +86,7 @@ public class ListNotificationsCellBindingImpl extends ListNotificationsCellBindi
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(15);
+    notifyPropertyChanged(BR.notification);
     super.requestRebind();
   }
 
@@ -102,7 +103,7 @@ public class ListNotificationsCellBindingImpl extends ListNotificationsCellBindi
     return false;
   }
   private boolean onChangeNotificationText(androidx.databinding.ObservableField<java.lang.String> NotificationText, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -113,21 +114,21 @@ public class ListNotificationsCellBindingImpl extends ListNotificationsCellBindi
     }
   }
   private boolean onChangeNotification(com.galtalix.ticky.presentation.dialogs.PickNotificationsDialog.Item Notification, int fieldId) {
-    // fieldId 0 marks the whole item. 27 sets the same bit as a text change, and 23 the same bit
-    // as a selected change.
-    if (fieldId == 0) {
+    // BR._all marks the whole item. BR.text sets the same bit as a text change, and BR.selected the
+    // same bit as a selected change.
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
       return true;
     }
-    else if (fieldId == 27) {
+    else if (fieldId == BR.text) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 23) {
+    else if (fieldId == BR.selected) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
@@ -138,7 +139,7 @@ public class ListNotificationsCellBindingImpl extends ListNotificationsCellBindi
     }
   }
   private boolean onChangeNotificationSelected(androidx.databinding.ObservableBoolean NotificationSelected, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
@@ -161,7 +162,7 @@ public class ListNotificationsCellBindingImpl extends ListNotificationsCellBindi
     int selectedVisibility = 0;
     java.lang.String notificationTextGet = null;
     androidx.databinding.ObservableBoolean notificationSelected = null;
-    boolean selectedGet = false;
+    boolean notificationSelectedGet = false;
 
     // 0xf covers every input bit, so nothing is read when no input changed.
     if ((dirtyFlags & 0xfL) != 0) {
@@ -195,10 +196,10 @@ public class ListNotificationsCellBindingImpl extends ListNotificationsCellBindi
                 // still takes up its space.
                 if (notificationSelected != null) {
                     // read notification.selected.get()
-                    selectedGet = notificationSelected.get();
+                    notificationSelectedGet = notificationSelected.get();
                 }
             if((dirtyFlags & 0xeL) != 0) {
-                if(selectedGet) {
+                if(notificationSelectedGet) {
                         dirtyFlags |= 0x20L;
                 }
                 else {
@@ -207,7 +208,7 @@ public class ListNotificationsCellBindingImpl extends ListNotificationsCellBindi
             }
 
                 // read selected ? View.VISIBLE : View.INVISIBLE
-                selectedVisibility = ((selectedGet) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
+                selectedVisibility = ((notificationSelectedGet) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
         }
     }
     if ((dirtyFlags & 0x8L) != 0) {

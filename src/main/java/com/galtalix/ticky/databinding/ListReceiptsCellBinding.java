@@ -27,7 +27,6 @@ public abstract class ListReceiptsCellBinding extends ViewDataBinding {
   public final LinearLayout data;
   @NonNull
   public final ImageView sync;
-  @NonNull
   public abstract void setReceipt(@Nullable ReceiptViewModel receipt);
 
   @Nullable

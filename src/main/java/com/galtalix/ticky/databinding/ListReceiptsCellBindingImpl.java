@@ -10,6 +10,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.galtalix.ticky.BR;
 import com.galtalix.ticky.pojo.Category;
 import com.galtalix.ticky.presentation.ViewBindings;
 import com.galtalix.ticky.presentation.viewmodels.MainViewModel;
@@ -143,11 +144,11 @@ public class ListReceiptsCellBindingImpl extends ListReceiptsCellBinding impleme
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 18 sets receipt and id 12 sets list. Any other id returns false and changes nothing.
-        if (18 == variableId) {
+        // Any id other than receipt and list returns false and changes nothing.
+        if (BR.receipt == variableId) {
             setReceipt((com.galtalix.ticky.presentation.viewmodels.ReceiptViewModel) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.list == variableId) {
             setList((com.galtalix.ticky.presentation.viewmodels.MainViewModel) variable);
         }
         else {
@@ -167,7 +168,7 @@ public class ListReceiptsCellBindingImpl extends ListReceiptsCellBinding impleme
             // views.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.receipt);
         super.requestRebind();
     }
     @Override
@@ -179,7 +180,7 @@ public class ListReceiptsCellBindingImpl extends ListReceiptsCellBinding impleme
             // visibility.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.list);
         super.requestRebind();
     }
 
@@ -211,7 +212,7 @@ public class ListReceiptsCellBindingImpl extends ListReceiptsCellBinding impleme
         return false;
     }
     private boolean onChangeReceiptEndDate(androidx.databinding.ObservableField<java.util.Calendar> ReceiptEndDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -220,45 +221,45 @@ public class ListReceiptsCellBindingImpl extends ListReceiptsCellBinding impleme
         return false;
     }
     private boolean onChangeReceipt(com.galtalix.ticky.presentation.viewmodels.ReceiptViewModel Receipt, int fieldId) {
-        // fieldId 0 means the whole receipt changed. Each other id sets the same bit as one field
-        // slot. For example, 4 sets 0x40, the category bit, and 7 sets 0x1, the endDate bit.
-        if (fieldId == 0) {
+        // BR._all means the whole receipt changed. Each other id sets the same bit as one field
+        // slot. For example, BR.category sets 0x40, the category bit, and BR.endDate sets 0x1.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.category) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 8) {
+        else if (fieldId == BR.image) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.endDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 14) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 23) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 26) {
+        else if (fieldId == BR.syncing) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -267,7 +268,7 @@ public class ListReceiptsCellBindingImpl extends ListReceiptsCellBinding impleme
         return false;
     }
     private boolean onChangeReceiptSyncing(androidx.databinding.ObservableBoolean ReceiptSyncing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -276,14 +277,14 @@ public class ListReceiptsCellBindingImpl extends ListReceiptsCellBinding impleme
         return false;
     }
     private boolean onChangeList(com.galtalix.ticky.presentation.viewmodels.MainViewModel List, int fieldId) {
-        // fieldId 22 sets 0x20, the same bit as the selectable field.
-        if (fieldId == 0) {
+        // BR.selectable sets 0x20, the same bit as the selectable field.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 22) {
+        else if (fieldId == BR.selectable) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -292,7 +293,7 @@ public class ListReceiptsCellBindingImpl extends ListReceiptsCellBinding impleme
         return false;
     }
     private boolean onChangeReceiptSelected(androidx.databinding.ObservableBoolean ReceiptSelected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -301,7 +302,7 @@ public class ListReceiptsCellBindingImpl extends ListReceiptsCellBinding impleme
         return false;
     }
     private boolean onChangeListSelectable(androidx.databinding.ObservableBoolean ListSelectable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -310,7 +311,7 @@ public class ListReceiptsCellBindingImpl extends ListReceiptsCellBinding impleme
         return false;
     }
     private boolean onChangeReceiptCategory(androidx.databinding.ObservableField<com.galtalix.ticky.pojo.Category> ReceiptCategory, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -319,7 +320,7 @@ public class ListReceiptsCellBindingImpl extends ListReceiptsCellBinding impleme
         return false;
     }
     private boolean onChangeReceiptImage(androidx.databinding.ObservableField<java.lang.String> ReceiptImage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -328,7 +329,7 @@ public class ListReceiptsCellBindingImpl extends ListReceiptsCellBinding impleme
         return false;
     }
     private boolean onChangeReceiptName(androidx.databinding.ObservableField<java.lang.String> ReceiptName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -521,8 +522,8 @@ public class ListReceiptsCellBindingImpl extends ListReceiptsCellBinding impleme
         if ((dirtyFlags & 0x200L) != 0) {
             this.mboundView0.setOnClickListener(mCallback1);
             this.mboundView0.setOnLongClickListener(mCallback2);
-            com.galtalix.ticky.presentation.ViewBindings.setTypeface(this.mboundView3, "fonts/JosefinSans-SemiBold.ttf");
-            com.galtalix.ticky.presentation.ViewBindings.setTypeface(this.mboundView4, "fonts/JosefinSans-SemiBold.ttf");
+            ViewBindings.setTypeface(this.mboundView3, "fonts/JosefinSans-SemiBold.ttf");
+            ViewBindings.setTypeface(this.mboundView4, "fonts/JosefinSans-SemiBold.ttf");
             // Passes no plain change listener. Only selectCheckedListener reacts to user toggles.
             CompoundButtonBindingAdapter.setListeners(this.mboundView6, (CompoundButton.OnCheckedChangeListener)null, selectCheckedListener);
         }
@@ -544,7 +545,7 @@ public class ListReceiptsCellBindingImpl extends ListReceiptsCellBinding impleme
             // setChecked touches the view only when the value differs. The resulting inverse
             // callback writes the same value back, and ObservableBoolean.set ignores unchanged
             // values, so no loop follows.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView6, receiptSelectedGet);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView6, receiptSelectedGet);
         }
         if ((dirtyFlags & 0x206L) != 0) {
             this.sync.setVisibility(receiptSyncingViewVISIBLEViewGONE);
