@@ -25,9 +25,9 @@ public class ScanActivity extends AppCompatActivity {
     private static final String SCANNED_RESULT = "scannedResult";
 
     public static Intent getIntent(Context context, Uri imageUri) {
-        Intent i = new Intent(context, ScanActivity.class);
-        i.putExtra(IMAGE, imageUri);
-        return i;
+        Intent intent = new Intent(context, ScanActivity.class);
+        intent.putExtra(IMAGE, imageUri);
+        return intent;
     }
 
     @Override

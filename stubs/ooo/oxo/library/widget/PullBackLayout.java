@@ -5,7 +5,6 @@ package ooo.oxo.library.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
-import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
@@ -90,8 +89,7 @@ public class PullBackLayout extends FrameLayout {
 
     private void moveContent(float dy) {
         for (int i = 0; i < getChildCount(); i++) {
-            View child = getChildAt(i);
-            child.setTranslationY(dy);
+            getChildAt(i).setTranslationY(dy);
         }
     }
 

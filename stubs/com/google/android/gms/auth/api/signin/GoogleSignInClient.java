@@ -35,7 +35,7 @@ public class GoogleSignInClient {
             return Tasks.forException(new IllegalStateException("Sign-in required: no Google account on the device"));
         }
         String displayName = setting.getString("display_name", null);
-        return Tasks.forResult(new GoogleSignInAccount(options.email ? email : null,
+        return Tasks.forResult(new GoogleSignInAccount(options.emailRequested ? email : null,
                 options.serverClientId == null ? null : idToken(email, displayName)));
     }
 
