@@ -115,8 +115,7 @@ public class Navigator {
     }
 
     public void showPagerLoginToGoogle(View background, View icon, View callToAction) {
-        // Opens the pager at position 1, not at its first page (0).
-        showPagerLogin(background, icon, callToAction, 1);
+        showPagerLogin(background, icon, callToAction, PagerLoginActivity.GOOGLE);
     }
 
     private void showPagerLogin(View background, View icon, View callToAction, int position) {
@@ -184,13 +183,12 @@ public class Navigator {
     }
 
     /**
-     * Does not finish the activity. Result code 1 equals RESULT_FIRST_USER, so isResultOK reports
-     * false for it.
+     * Does not finish the activity. isResultOK reports false for RESULT_FIRST_USER.
      */
     public void setLoginPagerPosition(int position) {
         Intent intent = new Intent();
         intent.putExtra(PAGER_POSITION, position);
-        activity.setResult(1, intent);
+        activity.setResult(Activity.RESULT_FIRST_USER, intent);
     }
 
     public int getLoginPagerPosition(Intent data) {
@@ -250,16 +248,12 @@ public class Navigator {
         return PickImageSourceDialog.show(activity);
     }
 
-    /**
-     * 1 and 2 must match the values PickImageSourceDialog emits; any other value matches neither
-     * check.
-     */
     public boolean pickedCamera(int option) {
-        return 1 == option;
+        return PickImageSourceDialog.PICKED_CAMERA == option;
     }
 
     public boolean pickedGallery(int option) {
-        return 2 == option;
+        return PickImageSourceDialog.PICKED_GALLERY == option;
     }
 
     public void showCropImage(Uri uri) {

@@ -57,7 +57,7 @@ public class ReceiptPDFExport {
                 .fromAction(() -> {
                     // export already routes only API 19+ here. This check keeps lint from flagging
                     // the PdfDocument calls.
-                    if (Build.VERSION.SDK_INT < 19) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                         Log.wtf(TAG, "Shut up, lint");
                         return;
                     }
@@ -141,10 +141,10 @@ public class ReceiptPDFExport {
     }
 
     @NonNull
-    private static File getPhotosDir(Context context) {
+    private static File getExportDir(Context context) {
         // Prefers the app's external downloads directory. Falls back to internal storage when
         // external storage is not mounted or the directory is null.
-        if (Environment.getExternalStorageState().equals(android.os.Environment.MEDIA_MOUNTED)) {
+        if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             File dir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
             if (dir != null) return dir;
         }
@@ -157,9 +157,9 @@ public class ReceiptPDFExport {
     public static Single<File> export(Context ctx, List<ReceiptViewModel> receipts) {
         // Always the same file name. On API 19+ Okio.sink truncates it, so each export replaces
         // the last one.
-        File file = new File(getPhotosDir(ctx), "Ticky.pdf");
+        File file = new File(getExportDir(ctx), "Ticky.pdf");
 
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             return exportApi19(ctx, receipts, file).toSingleDefault(file);
         } else {
             return exportOlderApi(ctx, receipts, file).toSingleDefault(file);

@@ -20,7 +20,6 @@ public class SaveReceiptUseCase extends UseCase<Completable> {
     public Completable execute(Object... params) {
         // params[0] must be a Receipt; an empty array or another type throws before the repository
         // is called.
-        Receipt receipt = (Receipt) params[0];
-        return receiptsRepository.saveReceipt(receipt);
+        return receiptsRepository.saveReceipt((Receipt) params[0]);
     }
 }

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.ActionBar;
 import androidx.databinding.DataBindingUtil;
 
+import com.galtalix.ticky.BR;
 import com.galtalix.ticky.R;
 import com.galtalix.ticky.databinding.ActivityCategoriesPickerBinding;
 import com.galtalix.ticky.di.modules.CategoriesPickerActivityModule;
@@ -39,8 +40,7 @@ public class CategoriesPickerActivity extends BaseActivity {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
         binding.setVm(viewModel);
-        // Every category row inflates list_categories_cell and binds its item to variable id 4.
-        binding.setItemBinding(ItemBinding.of(4, R.layout.list_categories_cell));
+        binding.setItemBinding(ItemBinding.of(BR.category, R.layout.list_categories_cell));
         // Pending bindings are flushed so the layout already shows the view model before
         // initialize() runs.
         binding.executePendingBindings();

@@ -18,6 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.Observable;
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
+import com.galtalix.ticky.BR;
 import com.galtalix.ticky.R;
 import com.galtalix.ticky.data.services.SyncService;
 import com.galtalix.ticky.databinding.ActivityMainBinding;
@@ -72,7 +73,7 @@ public class MainActivity extends BaseActivity {
      */
     private Observable.OnPropertyChangedCallback showAdsCallback = new Observable.OnPropertyChangedCallback() {
         @Override
-        public void onPropertyChanged(Observable observable, int i) {
+        public void onPropertyChanged(Observable observable, int propertyId) {
             if (canShowAds && !inAppViewModel.adsPurchased.get() && !inAppViewModel.cloudSyncPurchased.get()) {
                 adHelper.showBanner(MainActivity.this, binding.adContainer);
             } else {
@@ -127,13 +128,13 @@ public class MainActivity extends BaseActivity {
         // Header items and receipt rows use different layouts. Each receipt row also gets the main
         // view model as an extra.
         binding.setItemBinding(new OnItemBindClass<ViewModel>()
-                .map(MainViewModel.class, 29, R.layout.list_receipts_header_cell)
-                .map(ReceiptViewModel.class, (itemBinding, position, item) -> itemBinding.clearExtras().set(18, R.layout.list_receipts_cell).bindExtra(12, viewModel)));
+                .map(MainViewModel.class, BR.vm, R.layout.list_receipts_header_cell)
+                .map(ReceiptViewModel.class, (itemBinding, position, item) -> itemBinding.clearExtras().set(BR.receipt, R.layout.list_receipts_cell).bindExtra(BR.list, viewModel)));
         // The menu is rebuilt whenever the receipt count changes, so the show-header item follows
         // it.
         viewModel.receiptsCount.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
-            public void onPropertyChanged(Observable observable, int i) {
+            public void onPropertyChanged(Observable observable, int propertyId) {
                 invalidateOptionsMenu();
             }
         });
@@ -176,8 +177,7 @@ public class MainActivity extends BaseActivity {
         // schedules another pass.
         unbindService(syncServiceConnection);
         while (!animations.isEmpty()) {
-            Animator a = animations.remove(0);
-            a.cancel();
+            animations.remove(0).cancel();
         }
         // Unbinding does not call onServiceDisconnected, so the status updates are left here; the
         // next resume binds and follows them again.
@@ -262,7 +262,7 @@ public class MainActivity extends BaseActivity {
         }
 
         @Override
-        public void onServiceDisconnected(ComponentName arg0) {
+        public void onServiceDisconnected(ComponentName name) {
             syncDisposable.dispose();
         }
     };

@@ -104,8 +104,8 @@ public class PagerLoginActivity extends BaseActivity implements PullBackLayout.C
         }
     }
 
-    private void tintScreen(int color) {
-        int c = getResources().getColor(color);
+    private void tintScreen(int colorRes) {
+        int color = getResources().getColor(colorRes);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Update Android 5.+ status and navigation bar colors
@@ -114,8 +114,8 @@ public class PagerLoginActivity extends BaseActivity implements PullBackLayout.C
             // cleared.
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-            window.setStatusBarColor(c);
-            getWindow().setNavigationBarColor(c);
+            window.setStatusBarColor(color);
+            getWindow().setNavigationBarColor(color);
         }
     }
 

@@ -8,6 +8,7 @@ import android.widget.AdapterView;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.galtalix.ticky.BR;
 import com.galtalix.ticky.R;
 import com.galtalix.ticky.databinding.ActivityReceiptsFilterBinding;
 import com.galtalix.ticky.di.modules.ReceiptsFilterActivityModule;
@@ -35,19 +36,18 @@ public class ReceiptsFilterActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // The filters from the intent go into the module, so the view model is built with them.
         // They are null when the extra is absent.
-        getActivityComponent().receiptsFilterActivityComponent(new ReceiptsFilterActivityModule((ReceiptsFilters) getIntent().getParcelableExtra(FILTERS))).inject(this);
+        getActivityComponent().receiptsFilterActivityComponent(new ReceiptsFilterActivityModule(getIntent().getParcelableExtra(FILTERS))).inject(this);
         ActivityReceiptsFilterBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_receipts_filter);
         binding.setVm(viewModel);
-        // 4 is the generated binding variable id for the cell's item
-        binding.setItemBinding(ItemBinding.of(4, R.layout.list_categories_simple_cell));
+        binding.setItemBinding(ItemBinding.of(BR.category, R.layout.list_categories_simple_cell));
         // Applies bindings now instead of on the next frame, before the listener is set and the
         // view model is initialized.
         binding.executePendingBindings();
         binding.spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-            @Override public void onItemSelected(AdapterView<?> adapterView, View view, int i, long id) {
+            @Override public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 // The spinner index is used directly as an index into categories. A null entry
                 // clears the category filter.
-                CategoryViewModel cat = viewModel.categories.get(i);
+                CategoryViewModel cat = viewModel.categories.get(position);
                 viewModel.category.set(cat == null ? null : cat.getCategory());
             }
 

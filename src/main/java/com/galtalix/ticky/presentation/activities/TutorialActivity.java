@@ -220,8 +220,6 @@ public class TutorialActivity extends BaseActivity
          for (int i = 0; i < 4; ++i) {
             fragments.add(TutorialFragment.newInstance(i));
          }
-
-         fragments.get(fragments.size() - 1);
       }
 
       @Override

@@ -35,7 +35,7 @@ public class CompletableDialog
             // the second completion.
             builder.onPositive((dialog, which) -> e.onComplete())
                .positiveColorRes(R.color.colorPrimary)
-               .dismissListener(i -> e.onComplete())
+               .dismissListener(dialogInterface -> e.onComplete())
                .positiveText(R.string.dialog_accept)
                .show();
          }

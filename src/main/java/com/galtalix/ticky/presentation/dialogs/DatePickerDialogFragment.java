@@ -29,7 +29,7 @@ public class DatePickerDialogFragment extends DatePickerDialog
                fragment.setCancelable(true);
                // A dismissal after a pick also calls onComplete. The Maybe has already ended with
                // onSuccess, so that call is ignored.
-               fragment.setOnDismissListener((i) -> e.onComplete());
+               fragment.setOnDismissListener(dialogInterface -> e.onComplete());
                fragment.dismissOnPause(true);
                fragment.initialize(
                   (view, year, monthOfYear, dayOfMonth) ->

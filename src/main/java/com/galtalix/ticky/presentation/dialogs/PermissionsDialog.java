@@ -66,7 +66,7 @@ public class PermissionsDialog
          // false is ignored.
          builder.onPositive((dialog, which) -> e.onSuccess(true))
             .positiveColorRes(R.color.colorPrimary)
-            .dismissListener(i -> e.onSuccess(false))
+            .dismissListener(dialogInterface -> e.onSuccess(false))
             .positiveText(R.string.dialog_accept)
             .show();
       });

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
+import com.galtalix.ticky.BR;
 import com.galtalix.ticky.R;
 import com.galtalix.ticky.databinding.DialogPickerNotificationsBinding;
 import com.galtalix.ticky.pojo.ReceiptNotification;
@@ -68,7 +69,7 @@ public class PickNotificationsDialog
          null,
          false
       );
-      binding.setItemBinding(ItemBinding.of(15, R.layout.list_notifications_cell));
+      binding.setItemBinding(ItemBinding.of(BR.notification, R.layout.list_notifications_cell));
       binding.setItems(items);
       binding.executePendingBindings();
 
@@ -90,7 +91,7 @@ public class PickNotificationsDialog
                }
             }
          })
-         .setOnCancelListener((dialogInterface -> subject.onComplete()))
+         .setOnCancelListener(dialogInterface -> subject.onComplete())
          .show();
 
       // The checkboxes are set before their listeners are attached. The button state is then

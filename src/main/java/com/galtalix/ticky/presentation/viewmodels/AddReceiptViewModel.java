@@ -21,9 +21,7 @@ import com.galtalix.ticky.presentation.Navigator;
 import com.galtalix.ticky.presentation.viewservices.ViewService;
 
 import io.reactivex.Completable;
-import io.reactivex.Maybe;
 import io.reactivex.Single;
-import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
@@ -163,9 +161,7 @@ public class AddReceiptViewModel extends ViewModel {
         if (loading.get())
             return;
 
-        final Maybe<Calendar> dateMaybe = navigator.showDatePicker();
-        final ObservableField<Calendar> startDate = this.startDate;
-        dateMaybe.subscribe((Consumer<Calendar>) date -> startDate.set(date));
+        navigator.showDatePicker().subscribe(date -> startDate.set(date));
     }
 
     public void showEndDatePicker() {

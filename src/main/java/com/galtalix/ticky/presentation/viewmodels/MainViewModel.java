@@ -175,11 +175,11 @@ public class MainViewModel extends ViewModel {
                    // Remove non-dirty items that are no longer among the matching receipts
                    for (int i = items.size() - 1; i >= 0; i--) {
                      if (items.get(i) instanceof ReceiptViewModel) {
-                       Receipt dirty = ((ReceiptViewModel) items.get(i)).getReceipt();
-                       if (!dirty.dirty) {
+                       Receipt itemReceipt = ((ReceiptViewModel) items.get(i)).getReceipt();
+                       if (!itemReceipt.dirty) {
                          boolean found = false;
                          for (Receipt receipt : receipts) {
-                           if (receipt.matches(filters) && dirty.id.equals(receipt.id)) {
+                           if (receipt.matches(filters) && itemReceipt.id.equals(receipt.id)) {
                              found = true;
                              break;
                            }
@@ -348,8 +348,8 @@ public class MainViewModel extends ViewModel {
 
     private int skipped;
 
-    @Override public void onNext(ReceiptViewModel o) {
-      super.onNext(o);
+    @Override public void onNext(ReceiptViewModel receiptViewModel) {
+      super.onNext(receiptViewModel);
       // Loading is cleared on the first emission, so the progress indicator hides as soon as data
       // arrives.
       loading.set(false);
@@ -358,8 +358,8 @@ public class MainViewModel extends ViewModel {
           ReceiptViewModel model = (ReceiptViewModel) vm;
           // An existing row equal to the new one gets its receipt replaced in place, so no
           // duplicate is added.
-          if (model.equals(o)) {
-            model.setReceipt(o.getReceipt());
+          if (model.equals(receiptViewModel)) {
+            model.setReceipt(receiptViewModel.getReceipt());
             return;
           }
         }
@@ -373,7 +373,7 @@ public class MainViewModel extends ViewModel {
       }
       // The count was already set to the list's size before its rows came.
       if (size < receiptsLimit.get()) {
-        items.add(o);
+        items.add(receiptViewModel);
       } else {
         skipped++;
       }
